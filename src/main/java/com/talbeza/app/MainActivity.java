@@ -1,0 +1,97 @@
+package com.talbeza.app;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.Dn;
+import unnamed.En;
+import unnamed.Fn;
+import unnamed.GZ;
+import unnamed.Gn;
+import unnamed.Hn;
+import unnamed.Od;
+import unnamed.Pd;
+import unnamed.SS;
+import unnamed.Tx;
+import unnamed.fe;
+import unnamed.nS;
+import unnamed.pS;
+import unnamed.ut;
+import unnamed.ve;
+import unnamed.wf;
+import unnamed.xS;
+
+/**
+ * The single activity. It applies system bar styling and then installs the wf content view.
+ */
+public final class MainActivity extends Od {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Edge-to-edge system bar styles
+        GZ lightStyle = new GZ(0, 0, SS.H);
+        GZ darkStyle = new GZ(Dn.a, Dn.b, SS.H);
+
+        View decorView = getWindow().getDecorView();
+        Tx.R(decorView, "window.decorView");
+        ut detector = SS.H;
+
+        Resources res1 = decorView.getResources();
+        Tx.R(res1, "view.resources");
+        boolean currentlyDark = (Boolean) detector.invoke(res1);
+
+        Resources res2 = decorView.getResources();
+        Tx.R(res2, "view.resources");
+        // The same detector is invoked on the same resources, so this flag always equals
+        // currentlyDark.
+        boolean nextlyDark = (Boolean) detector.invoke(res2);
+
+        int version = Build.VERSION.SDK_INT;
+        En insetController;
+        // Checked from the highest API level down, so the first match is the newest controller the
+        // device supports.
+        if (version >= 30) insetController = new Hn();
+        else if (version >= 29) insetController = new Gn();
+        else if (version >= 28) insetController = new Fn();
+        else insetController = new En();
+
+        Window window = getWindow();
+        Tx.R(window, "window");
+        insetController.b(lightStyle, darkStyle, window, decorView, currentlyDark, nextlyDark);
+
+        Window window2 = getWindow();
+        Tx.R(window2, "window");
+        insetController.a(window2);
+
+        // ComponentActivity.setContent equivalent
+        fe layoutRoot = ve.c;
+        ViewGroup.LayoutParams lp = Pd.a;
+
+        ViewGroup decorViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View existingView = decorViewGroup.getChildAt(0);
+        // On re-creation an existing wf child is reused, so only its content is replaced and no
+        // second view is added.
+        wf composeView = existingView instanceof wf ? (wf) existingView : null;
+
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(layoutRoot);
+        } else {
+            wf newView = new wf(this);
+            newView.setParentCompositionContext(null);
+            newView.setContent(layoutRoot);
+            View root = getWindow().getDecorView();
+            // Tree owners are set on the decor view only when absent, and before setContentView
+            // attaches the new view, so lookups from inside it resolve to this activity.
+            if (nS.h(root) == null) nS.s(root, this);
+            if (xS.g(root) == null) root.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (pS.r(root) == null) root.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            this.setContentView(newView, lp);
+        }
+    }
+}

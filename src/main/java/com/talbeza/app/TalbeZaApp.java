@@ -1,0 +1,177 @@
+package com.talbeza.app;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Build;
+
+import com.talbeza.app.data.AppDb;
+import com.talbeza.app.engine.EngineService;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Avatar;
+import unnamed.DY;
+import unnamed.EQ;
+import unnamed.Fk;
+import unnamed.Gk;
+import unnamed.HQ;
+import unnamed.PageSyncRepository;
+import unnamed.QO;
+import unnamed.RR;
+import unnamed.Rd;
+import unnamed.S60;
+import unnamed.Sx;
+import unnamed.Tx;
+import unnamed.Xh;
+import unnamed.YR;
+import unnamed.Zr;
+import unnamed.a50;
+import unnamed.dZ;
+import unnamed.fm;
+import unnamed.iT;
+import unnamed.uw;
+import unnamed.wj;
+import unnamed.xO;
+import unnamed.z2;
+import unnamed.zk;
+
+/**
+ * Application entry point. It builds the repository first, records a hash of the signing
+ * certificate, and launches startup work on its own scope.
+ */
+public final class TalbeZaApp extends Application implements uw {
+
+    public final Xh scope;
+    public PageSyncRepository repo;
+
+    public TalbeZaApp() {
+        dZ dispatcher = RR.b();
+        Gk wrapper = fm.a;
+        this.scope = Sx.a(z2.M(dispatcher, zk.g));
+    }
+
+    /**
+     * Until onCreate assigns repo, this never returns a value; it ends in a throw.
+     */
+    public final PageSyncRepository getRepo() {
+        PageSyncRepository r = repo;
+        if (r != null) {
+            return r;
+        }
+        Tx.E0("repo");
+        throw null;
+    }
+
+    public final QO b() {
+        YR builder = new YR(this);
+        ArrayList interceptorList = new ArrayList<>();
+        ArrayList decoderList = new ArrayList<>();
+        ArrayList fetcherList = new ArrayList<>();
+        ArrayList transitionList = new ArrayList<>();
+        ArrayList listenerList = new ArrayList<>();
+        listenerList.add(new a50());
+
+        List interceptors = xO.e0(interceptorList);
+        List decoderFactories = xO.e0(decoderList);
+        List fetcherFactories = xO.e0(fetcherList);
+        List transitionFactories = xO.e0(transitionList);
+        List eventListenerFactories = xO.e0(listenerList);
+        builder.c = new Rd(interceptors, decoderFactories, fetcherFactories, transitionFactories, eventListenerFactories);
+
+        // Only the memory-cache slot (size argument 100) is replaced. The other fourteen option
+        // fields are copied over unchanged.
+        wj memCache = new wj(100);
+        Fk opts = (Fk) builder.b;
+        Fk newOpts = new Fk(
+                opts.a, opts.b, opts.c, opts.d, memCache,
+                opts.f, opts.g, opts.h, opts.i, opts.j, opts.k,
+                opts.l, opts.m, opts.n, opts.o
+        );
+        builder.b = newOpts;
+
+        return builder.a();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // This is assigned first because everything below reads settings and db through getRepo().
+        repo = new PageSyncRepository(this);
+
+        String hash;
+        try {
+            PackageManager pm = this.getPackageManager();
+            Signature[] arr = null;
+            // SigningInfo exists only from API 28. Older releases expose only the signatures
+            // array.
+            if (Build.VERSION.SDK_INT >= 28) {
+                PackageInfo info = pm.getPackageInfo(this.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
+                SigningInfo si = info.signingInfo;
+                if (si != null) {
+                    // With several signers the current content signers are used; otherwise the
+                    // rotation history is used. Only element 0 is hashed below.
+                    if (si.hasMultipleSigners()) {
+                        arr = si.getApkContentsSigners();
+                    } else {
+                        arr = si.getSigningCertificateHistory();
+                    }
+                }
+            } else {
+                PackageInfo info = pm.getPackageInfo(this.getPackageName(), PackageManager.GET_SIGNATURES);
+                arr = info.signatures;
+            }
+
+            // Missing or empty signing data yields an empty hash instead of stopping startup.
+            if (arr != null && arr.length != 0) {
+                Signature s = arr[0];
+                if (s != null) {
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    byte[] bytes = digest.digest(s.toByteArray());
+                    Tx.R(bytes, "digest(...)");
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("");
+                    int count = 0;
+                    for (byte b : bytes) {
+                        count++;
+                        if (count > 1) {
+                            sb.append("");
+                        }
+                        // Each byte becomes two lowercase hex digits, so a 32-byte SHA-256 digest
+                        // gives a 64-character string.
+                        sb.append(String.format("%02x", new Object[]{b}));
+                    }
+                    sb.append("");
+                    hash = sb.toString();
+                } else {
+                    hash = "";
+                }
+            } else {
+                hash = "";
+            }
+        } catch (Throwable e) {
+            // Any failure while reading or hashing turns into an empty hash, so onCreate
+            // continues.
+            Object result = HQ.c(e);
+            hash = result instanceof EQ ? "" : (String) result;
+        }
+        Avatar.signatureHash = hash;
+
+        iT.a.a(this);
+        iT.a.b(this);
+
+        // The engine starts only when it is enabled and DY.F returns false for the stored
+        // configuration.
+        if (getRepo().settings.isEngineEnabled() && !DY.F(getRepo().settings.getEngineConfig())) {
+            int serviceId = EngineService.serviceId;
+            z2.W(this);
+        }
+
+        AppDb db = getRepo().db;
+        S60.x(scope, null, null, new Zr(db, this, null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Supplies a Bundle each time it is asked.
+ */
+public interface BundleProvider {
+    Bundle getBundle();
+}

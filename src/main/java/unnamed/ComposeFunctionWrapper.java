@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * A restart lambda. Kinds 0 and 1 both re-invoke ScreenContent; any other kind re-invokes
+ * ColoredLabel.
+ */
+public final class ComposeFunctionWrapper implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final long modifier;
+    public final Object value;
+    public final int flags;
+
+    /**
+     * kind comes from the last argument. The long is passed through as the third argument of
+     * ScreenContent.
+     */
+    public ComposeFunctionWrapper(MainViewModel mainViewModel, Account2 account2, long j, int i, int i2) {
+        this.kind = i2;
+        this.state = mainViewModel;
+        this.value = account2;
+        this.modifier = j;
+        this.flags = i;
+    }
+
+    /**
+     * This form always sets kind 2, so the stored string, long and Modifier go to ColoredLabel.
+     */
+    public ComposeFunctionWrapper(String str, long j, Modifier modifier, int i) {
+        this.kind = 2;
+        this.state = str;
+        this.modifier = j;
+        this.value = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    // The lowest bit is set on the stored flags before they are passed on. The
+                    // field stays unchanged.
+                    int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
+                    Composables.ScreenContent((MainViewModel) this.state, (Account2) this.value, this.modifier, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer2 = (Composer) obj;
+                    ((Integer) obj2).intValue();
+                    int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
+                    Composables.ScreenContent((MainViewModel) this.state, (Account2) this.value, this.modifier, composer2, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer3 = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
+                    ComposeHelpersKt.ColoredLabel((String) this.state, this.modifier, (Modifier) this.value, composer3, changedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

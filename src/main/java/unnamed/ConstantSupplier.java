@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class ConstantSupplier implements Serializable {
+   public final Object instance;
+
+   public ConstantSupplier(Object instance) {
+      super();
+      this.instance = instance;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other instanceof ConstantSupplier) {
+         ConstantSupplier supplier = (ConstantSupplier)other;
+         Object own = this.instance;
+         Object theirs = supplier.instance;
+         // Equality goes by the wrapped instance, compared with FontSizes.areEqual.
+         result = FontSizes.areEqual(own, theirs);
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      Object[] values = new Object[]{this.instance};
+      // Equals 31 plus the instance's hash. A null instance gives 31.
+      return Arrays.hashCode(values);
+   }
+
+   @Override
+   public final String toString() {
+      // Throws NullPointerException for a null instance, although equals and hashCode accept null.
+      return TextConcat.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+   }
+}

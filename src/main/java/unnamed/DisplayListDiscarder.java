@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+/**
+ * A stateless singleton. The node passed in must be non-null.
+ */
+public final class DisplayListDiscarder {
+    public static final DisplayListDiscarder INSTANCE;
+
+    static {
+        DisplayListDiscarder discarder =
+                new DisplayListDiscarder();
+        INSTANCE = discarder;
+    }
+
+    public final void discard(RenderNode val) {
+        val.discardDisplayList();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EU extends lz implements st {
+    public final xU e;
+    public final int f;
+
+    public EU(final xU owner, final int index) {
+        this.e = owner;
+        this.f = index;
+        super(0);
+    }
+
+    /**
+     * Reads item f from e.f on each call, with nothing cached.
+     */
+    @Override
+    public final Object invoke() {
+        return this.e.f.f(this.f);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class IntArrayAccessor extends lz implements xt {
+   public final int variant;
+   public final int[] value;
+
+    /**
+     * bitsRequired becomes variant. Both branches read value[index] the same way.
+     */
+    public IntArrayAccessor(int[] array, int bitsRequired) {
+		super(3);
+		this.variant = bitsRequired;
+		this.value = array;
+    }
+
+	@Override
+	public final Object get(Object receiver, Object indexArg, Object extraArg) {
+		switch(this.variant) {
+			case 0: {
+				lE ref = (lE)receiver;
+				int index = ((Number)indexArg).intValue();
+				((Number)extraArg).intValue();
+				return this.value[index];
+			}
+			default: {
+				lE ref = (lE)receiver;
+				int index = ((Number)indexArg).intValue();
+				((Number)extraArg).intValue();
+				return this.value[index];
+			}
+		}
+	}
+}

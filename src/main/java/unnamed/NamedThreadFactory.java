@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+
+    public final String name;
+
+    public NamedThreadFactory(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        // Every thread from this factory gets the same name and priority 10, which is
+        // Thread.MAX_PRIORITY.
+        Thread thread = new Thread(runnable, this.name);
+        thread.setPriority(10);
+        return thread;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.net.Uri
+import com.talbeza.app.data.AppDb
+import java.io.IOException
+
+class PostJobScheduler(val repo: PageSyncRepository) {
+    val database: AppDb = repo.db
+    val mediaUploader = JobPlanner(repo)
+
+    suspend fun processPendingJobs() {
+        // Jobs whose comment is still PENDING with fewer than 12 comment attempts
+        database.getFolderDao().pendingComments().forEach { job ->
+            val backoff = 90_000L * (job.commentAttempts + 1)
+            // Waits 90 s per attempt made so far plus one. After 2 failed attempts, a job is
+            // retried only 270 s after updatedAt.
+            if (System.currentTimeMillis() - job.updatedAt < backoff) return@forEach
+            val page = database.getPageFolderDao().findPage(job.pageId) ?: return@forEach
+            val token = runCatching { repo.getPermitSecret(page.accessToken, page.id, "publish") }.getOrNull()
+                ?: return@forEach
+            try {
+                val postId = job.postId ?: return@forEach
+                repo.graphClient.comment(postId, token, job.commentText)
+                database.getFolderDao().update(job.copy(commentStatus = "DONE", commentError = null))
+            } catch (e: Exception) {
+                // At 12 attempts the comment is marked FAILED and no longer counts as PENDING.
+                val attempts = job.commentAttempts + 1
+                database.getFolderDao().update(
+                    job.copy(
+                        commentStatus = if (attempts >= 12) "FAILED" else "PENDING",
+                        commentAttempts = attempts,
+                        commentError = e.message?.take(200),
+                    ),
+                )
+            }
+        }
+    }
+
+    suspend fun processJob(job: PageJob) {
+        // The attempt is counted and RUNNING is saved before any work, so the retry limit below
+        // includes this run.
+        var current = job.copy(status = "RUNNING", attempts = job.attempts + 1)
+        database.getFolderDao().update(current)
+        try {
+            val page = database.getPageFolderDao().findPage(current.pageId)
+                ?: throw BadRequestException("Page was removed")
+            val activeIds = repo.getActivePages()
+            if (current.pageId !in activeIds) {
+                val pageLimit = repo.getSettings().state.value.pageLimit
+                database.getFolderDao().update(current.copy(status = "LOCKED", error = "This page is outside your plan. Upgrade to post on more than $pageLimit pages."))
+                // A locked job ends here without going through the retry logic.
+                return
+            }
+            // Automated jobs without media get their content from the rule first
+            if (current.source == "AUTO" && current.mediaIds.isBlank() && current.mediaUris.isBlank()) {
+                val ruleId = current.ruleId ?: throw BadRequestException("Automation rule was deleted")
+                val rule = database.getRuleDao().findRule(ruleId)
+                    ?: throw BadRequestException("Automation rule was deleted")
+                current = mediaUploader.plan(current, rule)
+                // Saved so the planned content persists. If the plan filled mediaIds or mediaUris,
+                // a retry skips planning.
+                database.getFolderDao().update(current)
+            }
+            // Blank or non-numeric entries are skipped, so an empty mediaIds gives no ids.
+            val ids = current.mediaIds.split(',').mapNotNull { it.trim().toLongOrNull() }
+            val media = if (ids.isEmpty()) {
+                emptyList()
+            } else {
+                // keep the order in which the ids were stored
+                database.getMediaDao().queryMediaByIds(ids).sortedBy { ids.indexOf(it.id) }
+            }
+            // Stored media take priority. The URI list is used only when none of the ids matched a
+            // stored row.
+            val folders = if (media.isNotEmpty()) {
+                media.map { repo.toDocument(it) }
+            } else {
+                current.mediaUris.split('\n')
+                    .filterNot { it.isBlank() }
+                    .mapNotNull { repo.documentFromUri(Uri.parse(it)) }
+            }
+            if (folders.isEmpty()) throw BadRequestException("The media file is missing on this phone")
+            val accessToken = page.accessToken
+            // Pages without an access token also go through Zernio.
+            val viaZernio = (page.provider == "ZERNIO" && page.zernioAccountId != null) || accessToken == null
+            val postId: String?
+            val postUrl: String?
+            var commentStatus = "NONE"
+            if (viaZernio) {
+                val connectionId = page.zernioConnectionId
+                    ?: throw BadRequestException("Zernio connection is missing")
+                val connection = database.getZernioDao().findConnection(connectionId)
+                    ?: throw BadRequestException("Zernio connection is missing")
+                val token = repo.getPermitSecret(connection.apiKey, page.pageId, "publish")
+                val (publishedId, publishedUrl) = ZernioClient(token).publish(
+                    page.zernioAccountId!!,
+                    page.pageId,
+                    current.postType,
+                    folders,
+                    current.caption,
+                    current.commentText,
+                )
+                postId = publishedId
+                postUrl = publishedUrl ?: page.link
+                if (!current.commentText.isBlank() && !PostTypes.isStory(current.postType)) {
+                    // The comment text was sent along with the publish call, so no separate
+                    // comment step is left.
+                    commentStatus = "DONE"
+                }
+            } else {
+                val token = repo.getPermitSecret(accessToken, page.pageId, "publish")
+                if (token.isBlank()) throw BadRequestException("Page access expired. Reconnect the Facebook profile.")
+                val publishedPostId = when (current.postType) {
+                    "IMAGE" -> repo.getGraphConfig().publishImages(page.pageId, token, folders, current.caption)
+                    "VIDEO" -> repo.getGraphConfig().publishVideo(page.pageId, token, folders[0], current.caption)
+                    "REEL" -> repo.getGraphConfig().publishReel(page.pageId, token, folders[0], current.caption)
+                    "STORY_IMAGE" -> repo.getGraphConfig().publishStoryImage(page.pageId, token, folders[0])
+                    "STORY_VIDEO" -> repo.getGraphConfig().publishStoryVideo(page.pageId, token, folders[0])
+                    else -> throw BadRequestException("Unknown post type")
+                }
+                postId = publishedPostId
+                postUrl = repo.getGraphConfig().postUrl(page.pageId, current.postType, publishedPostId)
+                if (!current.commentText.isBlank() && !PostTypes.isStory(current.postType)) {
+                    // Stories never get a comment.
+                    commentStatus = "PENDING"
+                    // image posts get their comment right away; the rest wait for the pending pass
+                    if (current.postType == "IMAGE") {
+                        val commented = runCatching {
+                            repo.getGraphConfig().comment(publishedPostId, token, current.commentText)
+                        }
+                        // A failed immediate comment stays PENDING and is picked up by
+                        // processPendingJobs.
+                        if (commented.isSuccess) commentStatus = "DONE"
+                    }
+                }
+            }
+            // Only stored media are marked used. URI-based files are not tracked.
+            if (ids.isNotEmpty()) {
+                database.getMediaDao().markUsed(ids, System.currentTimeMillis())
+            }
+            database.getFolderDao().update(
+                current.copy(
+                    status = "POSTED",
+                    error = null,
+                    postId = postId,
+                    postUrl = postUrl,
+                    commentStatus = commentStatus,
+                    publishedVia = if (viaZernio) "ZERNIO" else "META",
+                    updatedAt = System.currentTimeMillis(),
+                ),
+            )
+        } catch (error: Exception) {
+            // Falls back to the exception class name when there is no message. The result is
+            // capped at 400 characters.
+            val message = (error.message ?: error.javaClass.simpleName).take(400)
+            // network failures, rate limits, server errors and errors without a status code are retried
+            val retryable = if (error is BadRequestException) {
+                // A statusCode of 0 means no status code, so it is treated as retryable.
+                error.statusCode == 0 || error.statusCode >= 500 || error.statusCode == 429
+            } else {
+                error is IOException
+            }
+            // Allows at most 3 runs. The delay grows with the attempt count: 5 min after the first
+            // run, 10 min after the second.
+            if (retryable && current.attempts < 3) {
+                database.getFolderDao().update(
+                    current.copy(
+                        status = "SCHEDULED",
+                        error = "Retrying: $message",
+                        scheduledAt = System.currentTimeMillis() + current.attempts * 5 * 60_000L,
+                    ),
+                )
+            } else {
+                database.getFolderDao().update(current.copy(status = "FAILED", error = message, updatedAt = System.currentTimeMillis()))
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.talbeza.app.data.AppDb_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one single-row update keyed by rowId. kind 0 uses MediaDao, kind 1 uses HandledDao, and any
+ * other value uses RowDao.
+ */
+public final class RowUpdateTask implements Callable {
+    public final Object target;
+    public final long rowId;
+    public final int kind;
+
+    /**
+     * The argument order (kind, rowId, target) differs from the field order, so callers must pass
+     * kind first.
+     */
+    public RowUpdateTask(int i, long j, Object obj) {
+        this.kind = i;
+        this.target = obj;
+        this.rowId = j;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                MediaDao mediaDao = (MediaDao) this.target;
+                RepositoryHolder __db = (AppDb_Impl) mediaDao.db;
+                PreparedStatementHolder __preparedStmtOfMarkPushed = (UpdateStatement) mediaDao.preparedStmtOfMarkPushed;
+                BoundStatement _stmt = __preparedStmtOfMarkPushed.acquire();
+                // The value is bound before the transaction opens. The outer finally returns the
+                // statement to its holder on every path, after the transaction has ended.
+                _stmt.bindLong(this.rowId, 1);
+                try {
+                    // endTransaction always runs. If executeUpdate throws,
+                    // setTransactionSuccessful is never reached, the update is rolled back and the
+                    // exception propagates.
+                    __db.beginTransaction();
+                    try {
+                        // The affected-row count is ignored, so a rowId that matches nothing still
+                        // returns Unit.
+                        _stmt.executeUpdate();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfMarkPushed.release(_stmt);
+                }
+            }
+            // Same acquire, bind, transaction and release order as kind 0, using the handled
+            // statement.
+            case 1: {
+                HandledDao dao = (HandledDao) this.target;
+                RepositoryHolder __db2 = (AppDb_Impl) dao.db;
+                PreparedStatementHolder __preparedStmtOfMarkHandled = (UpdateStatement) dao.preparedStmtOfMarkHandled;
+                BoundStatement _stmt = __preparedStmtOfMarkHandled.acquire();
+                _stmt.bindLong(this.rowId, 1);
+                try {
+                    __db2.beginTransaction();
+                    try {
+                        _stmt.executeUpdate();
+                        __db2.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db2.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfMarkHandled.release(_stmt);
+                }
+            }
+            // Same acquire, bind, transaction and release order as kind 0, using the RowDao
+            // statement.
+            default: {
+                RowDao dao = (RowDao) this.target;
+                RepositoryHolder __db = (AppDb_Impl) dao.db;
+                PreparedStatementHolder __preparedStmt = (UpdateStatement) dao.preparedStmt;
+                BoundStatement _stmt = __preparedStmt.acquire();
+                _stmt.bindLong(this.rowId, 1);
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdate();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmt.release(_stmt);
+                }
+            }
+        }
+    }
+}

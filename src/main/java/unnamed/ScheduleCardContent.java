@@ -1,0 +1,389 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one of three card bodies. Mode 0 is a header with image, title, subtitle and a LIFETIME
+ * or FREE label. Mode 1 and every other value render the schedule settings, and the default branch
+ * also adds the media pick order and a hint under the repeat toggle.
+ */
+public final class ScheduleCardContent implements CardRenderer {
+    // Selects which card body is rendered.
+    public final int mode;
+    /**
+     * The stored type depends on mode. It is a PostTextValues, possibly null, in mode 0 and a
+     * SettingsState elsewhere; any other type fails the cast at render time.
+     */
+    public final ValueState settingsState;
+    /**
+     * Holds a LifetimeState in mode 0 and a Boolean in the other modes. That Boolean must not be
+     * null, because the if tests unbox it.
+     */
+    public final ValueState enabledState;
+
+    public ScheduleCardContent(ValueState valueState, ValueState valueState2, int i) {
+        this.mode = i;
+        this.settingsState = valueState;
+        this.enabledState = valueState2;
+    }
+
+    @Override // unnamed.CardRenderer
+    public final Object render(Object boxScope, Object composer, Object obj) {
+        switch (this.mode) {
+            case 0: {
+                jd Card2 = (jd) boxScope;
+                Composer composer2 = (Composer) composer;
+                int iIntValue = ((Number) obj).intValue();
+                ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
+                // The body is skipped only when bit 4 of the flags is set, bit 0 is clear and
+                // composer2.x() returns true. Otherwise every node and label is emitted again.
+                if ((iIntValue & 17) == 16 && composer2.x()) {
+                    composer2.K();
+                } else {
+                    VerticalAlignment verticalCenter = JobRecoveryWorkerFactory.verticalCenter;
+                    SE modifier = SE.e;
+                    RowLayoutPolicy rowPolicy = RowLayouts.rowLayoutPolicy(E6.a, verticalCenter, composer2, 48);
+                    // The key hash and local map are captured before the row node is emitted and
+                    // written onto it below.
+                    int keyHash = composer2.P;
+                    LocalValueMap localMap = composer2.m();
+                    Modifier2 modifierD = xO.R(composer2, modifier);
+                    ComposeCompanion.instance.getClass();
+                    ComposeNode constructor = ComposeNodeKeys.constructor;
+                    composer2.T();
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.c0();
+                    }
+                    // Row and inner column set their properties in the same order: measure policy,
+                    // local map, key hash, modifier.
+                    NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeSetters.set(composer2, setMeasurePolicy, rowPolicy);
+                    NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+                    ComposeSetters.set(composer2, setLocalMap, localMap);
+                    NodeProperty property = ComposeNodeKeys.setKeyHash;
+                    // The key hash is written only for a newly inserted node or when the stored
+                    // value differs from the current one.
+                    if (composer2.O || !ComposeHelpersKt.objectsEqual(composer2.G(), keyHash)) {
+                        ChildNodeUpdater.updateKeyHash(keyHash, composer2, keyHash, property);
+                    }
+                    NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                    ComposeSetters.set(composer2, setModifier, modifierD);
+                    ColumnScopeFactory rowScope = ColumnScopeFactory.instance;
+                    ReadableState state = this.settingsState;
+                    PostTextValues textSettings = (PostTextValues) state.getValue();
+                    // With no settings value the header gets no image and shows "U", and both text
+                    // lines fall back to empty strings.
+                    String imageUrl = textSettings != null ? textSettings.imageUrl : null;
+                    PostTextValues textSettings2 = (PostTextValues) state.getValue();
+                    ComposeHelpersKt.SectionHeader(imageUrl, textSettings2 != null ? textSettings2.title : "U", 52, composer2, 384);
+                    mS.b(composer2, androidx.compose.foundation.layout.c.m(12));
+                    // The text column is weighted so it takes the space the header and the label
+                    // leave in the row.
+                    Modifier2 modifierA = rowScope.weighted(modifier, true);
+                    id columnPolicy = gd.a(E6.c, JobRecoveryWorkerFactory.horizontalCenter, composer2, 0);
+                    int keyHash2 = composer2.P;
+                    LocalValueMap localMap2 = composer2.m();
+                    Modifier2 columnModifier = xO.R(composer2, modifierA);
+                    composer2.T();
+                    if (composer2.O) {
+                        composer2.l(constructor);
+                    } else {
+                        composer2.c0();
+                    }
+                    ComposeSetters.set(composer2, setMeasurePolicy, columnPolicy);
+                    ComposeSetters.set(composer2, setLocalMap, localMap2);
+                    if (composer2.O || !ComposeHelpersKt.objectsEqual(composer2.G(), keyHash2)) {
+                        ChildNodeUpdater.updateKeyHash(keyHash2, composer2, keyHash2, property);
+                    }
+                    ComposeSetters.set(composer2, setModifier, columnModifier);
+                    PostTextValues textSettings3 = (PostTextValues) state.getValue();
+                    TextComposables.text(textSettings3 != null ? textSettings3.title : "", null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    PostTextValues textSettings4 = (PostTextValues) state.getValue();
+                    String subtitle = textSettings4 != null ? textSettings4.subtitle : "";
+                    long mutedColor = ThemeColors.mutedColor;
+                    TextComposables.text(subtitle, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer2, 3456, 0, 131058);
+                    composer2.p(true);
+                    // Which label is shown depends only on the lifetime flag, read fresh on each
+                    // render.
+                    if (((LifetimeState) this.enabledState.getValue()).isLifetime()) {
+                        composer2.P(1577997011);
+                        ComposeHelpersKt.SectionLabel("LIFETIME", ThemeColors.lifetimeColor, null, composer2, 54);
+                    } else {
+                        composer2.P(1577998031);
+                        ComposeHelpersKt.SectionLabel("FREE", mutedColor, null, composer2, 54);
+                    }
+                    composer2.p(false);
+                    composer2.p(true);
+                }
+                return Unit.a;
+            }
+            case 1: {
+                jd Card2 = (jd) boxScope;
+                Composer composer2 = (Composer) composer;
+                int iIntValue = ((Number) obj).intValue();
+                ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
+                if ((iIntValue & 17) == 16 && composer2.x()) {
+                    composer2.K();
+                } else {
+                    ValueState state = this.settingsState;
+                    int postsPerDay = ((SettingsState) state.getValue()).postsPerDay;
+                    composer2.P(-688728765);
+                    // Each callback is built once, when G returns the empty marker, and stored
+                    // with Z. Later renders reuse it, so callbacks capture the state object rather
+                    // than its current value.
+                    Object object = composer2.G();
+                    EmptyMarkerType emptyMarkerType = ComposerDefaults.empty;
+                    if (object == emptyMarkerType) {
+                        object = new LambdaAdapter(14, state);
+                        composer2.Z(object);
+                    }
+                    Callback2 onPostsPerDay = (Callback2) object;
+                    composer2.p(false);
+                    // The posts-per-day counter is bounded to 1..48.
+                    ComposeHelpersKt.CounterRow("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
+                    composer2.P(-688727153);
+                    // The divider and images row appear only when mediaType equals "IMAGE"
+                    // exactly. The count is bounded to 1..10.
+                    if (ComposeHelpersKt.objectsEqual(((SettingsState) state.getValue()).mediaType, "IMAGE")) {
+                        AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
+                        int imagesPerPost = ((SettingsState) state.getValue()).imagesPerPost;
+                        composer2.P(-688723094);
+                        Object object2 = composer2.G();
+                        if (object2 == emptyMarkerType) {
+                            object2 = new LambdaAdapter(15, state);
+                            composer2.Z(object2);
+                        }
+                        Callback2 onImagesPerPost = (Callback2) object2;
+                        composer2.p(false);
+                        ComposeHelpersKt.CounterRow("Images in each post", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
+                    }
+                    composer2.p(false);
+                    AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
+                    SE modifier = SE.e;
+                    float gap = 8;
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
+                    // The option order sets the display order: false first, then true.
+                    List list = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    ValueState fixedTimesState = this.enabledState;
+                    Boolean useFixedTimes = (Boolean) fixedTimesState.getValue();
+                    composer2.P(-688717552);
+                    Object object3 = composer2.G();
+                    if (object3 == emptyMarkerType) {
+                        object3 = new LabelMapper(8);
+                        composer2.Z(object3);
+                    }
+                    Callback2 labelFor = (Callback2) object3;
+                    Object object4 = ComposerGroups.nextGroupValue(composer2, false, -688716048);
+                    if (object4 == emptyMarkerType) {
+                        object4 = new LambdaAdapter(16, fixedTimesState);
+                        composer2.Z(object4);
+                    }
+                    Callback2 onFixedTimes = (Callback2) object4;
+                    composer2.p(false);
+                    ComposeHelpersKt.ChoiceRow(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
+                    // True shows a free-text list of times. False shows a start and end hour
+                    // window instead.
+                    if ((Boolean) fixedTimesState.getValue()) {
+                        composer2.P(-688713385);
+                        // The text is passed on as typed; the hint only shows the expected HH:mm
+                        // list form.
+                        String timesText = ((SettingsState) state.getValue()).timesText;
+                        composer2.P(-688712795);
+                        Object object5 = composer2.G();
+                        if (object5 == emptyMarkerType) {
+                            object5 = new LambdaAdapter(17, state);
+                            composer2.Z(object5);
+                        }
+                        Callback2 onTimes = (Callback2) object5;
+                        composer2.p(false);
+                        ComposeHelpersKt.TextFieldRow(timesText, onTimes, "Times (24h)", null, 0, false, null, false, "Example: 10:00, 16:00, 22:00",
+                                composer2, 100663728, 248);
+                        composer2.p(false);
+                    } else {
+                        composer2.P(124857358);
+                        // Minutes are floored to whole hours. For example, startMinute 570 shows 9
+                        // and the 30 minutes are dropped.
+                        int startHour = ((SettingsState) state.getValue()).startMinute / 60;
+                        composer2.P(-688707510);
+                        Object object5 = composer2.G();
+                        if (object5 == emptyMarkerType) {
+                            object5 = new LambdaAdapter(18, state);
+                            composer2.Z(object5);
+                        }
+                        Callback2 onStartHour = (Callback2) object5;
+                        composer2.p(false);
+                        // Start runs 0..23 and end runs 1..24, so the window can reach the end of
+                        // the day at 24, which is 1440 minutes.
+                        ComposeHelpersKt.CounterRow("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
+                        int endHour = ((SettingsState) state.getValue()).endMinute / 60;
+                        composer2.P(-688704728);
+                        Object object6 = composer2.G();
+                        if (object6 == emptyMarkerType) {
+                            object6 = new LambdaAdapter(19, state);
+                            composer2.Z(object6);
+                        }
+                        Callback2 onEndHour = (Callback2) object6;
+                        composer2.p(false);
+                        ComposeHelpersKt.CounterRow("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
+                        composer2.p(false);
+                    }
+                    // The repeat toggle is shown in both the fixed-times and the window layout.
+                    boolean repeatWhenUsed = ((SettingsState) state.getValue()).repeatWhenUsed;
+                    composer2.P(-688701308);
+                    Object object7 = composer2.G();
+                    if (object7 == emptyMarkerType) {
+                        object7 = new LambdaAdapter(20, state);
+                        composer2.Z(object7);
+                    }
+                    Callback2 onRepeat = (Callback2) object7;
+                    composer2.p(false);
+                    ComposeHelpersKt.ToggleRow("Repeat when all used", null, repeatWhenUsed, onRepeat, composer2, 3126);
+                }
+                return Unit.a;
+            }
+            // Same layout as mode 1. It adds "(collage)" to the images label, a wider spacer after
+            // the choice, a "Pick media" section and a subtitle on the repeat toggle.
+            default: {
+                jd Card2 = (jd) boxScope;
+                Composer composer2 = (Composer) composer;
+                int iIntValue = ((Number) obj).intValue();
+                ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
+                if ((iIntValue & 17) == 16 && composer2.x()) {
+                    composer2.K();
+                } else {
+                    ValueState state = this.settingsState;
+                    int postsPerDay = ((SettingsState) state.getValue()).postsPerDay;
+                    composer2.P(1471251034);
+                    Object object = composer2.G();
+                    EmptyMarkerType emptyMarkerType = ComposerDefaults.empty;
+                    if (object == emptyMarkerType) {
+                        object = new CardLambda(6, state);
+                        composer2.Z(object);
+                    }
+                    Callback2 onPostsPerDay = (Callback2) object;
+                    composer2.p(false);
+                    ComposeHelpersKt.CounterRow("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
+                    composer2.P(1471252842);
+                    if (ComposeHelpersKt.objectsEqual(((SettingsState) state.getValue()).mediaType, "IMAGE")) {
+                        AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
+                        int imagesPerPost = ((SettingsState) state.getValue()).imagesPerPost;
+                        composer2.P(1471257025);
+                        Object object2 = composer2.G();
+                        if (object2 == emptyMarkerType) {
+                            object2 = new CardLambda(7, state);
+                            composer2.Z(object2);
+                        }
+                        Callback2 onImagesPerPost = (Callback2) object2;
+                        composer2.p(false);
+                        ComposeHelpersKt.CounterRow("Images in each post (collage)", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
+                    }
+                    composer2.p(false);
+                    // The divider color is read once and reused for all three dividers in this
+                    // branch.
+                    long dividerColor = ThemeColors.dividerColor;
+                    AppUtils.backgroundBox(null, 0.0F, dividerColor, composer2, 384);
+                    SE modifier = SE.e;
+                    float gap = 8;
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
+                    List list = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    ValueState fixedTimesState = this.enabledState;
+                    Boolean useFixedTimes = (Boolean) fixedTimesState.getValue();
+                    composer2.P(1471263149);
+                    Object object3 = composer2.G();
+                    if (object3 == emptyMarkerType) {
+                        object3 = new LabelMapper(24);
+                        composer2.Z(object3);
+                    }
+                    Callback2 labelFor = (Callback2) object3;
+                    Object object4 = ComposerGroups.nextGroupValue(composer2, false, 1471264653);
+                    if (object4 == emptyMarkerType) {
+                        object4 = new CardLambda(8, fixedTimesState);
+                        composer2.Z(object4);
+                    }
+                    Callback2 onFixedTimes = (Callback2) object4;
+                    composer2.p(false);
+                    ComposeHelpersKt.ChoiceRow(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, 10));
+                    if ((Boolean) fixedTimesState.getValue()) {
+                        composer2.P(-1635326674);
+                        String timesText = ((SettingsState) state.getValue()).timesText;
+                        composer2.P(1471269564);
+                        Object object5 = composer2.G();
+                        if (object5 == emptyMarkerType) {
+                            object5 = new CardLambda(9, state);
+                            composer2.Z(object5);
+                        }
+                        Callback2 onTimes = (Callback2) object5;
+                        composer2.p(false);
+                        ComposeHelpersKt.TextFieldRow(timesText, onTimes, "Times (24h), comma separated", null, 0, false, null, false,
+                                "Example: 09:00, 14:30, 21:00", composer2, 100663728, 248);
+                        composer2.p(false);
+                    } else {
+                        composer2.P(-1635139372);
+                        int startHour = ((SettingsState) state.getValue()).startMinute / 60;
+                        composer2.P(1471276449);
+                        Object object5 = composer2.G();
+                        if (object5 == emptyMarkerType) {
+                            object5 = new CardLambda(10, state);
+                            composer2.Z(object5);
+                        }
+                        Callback2 onStartHour = (Callback2) object5;
+                        composer2.p(false);
+                        ComposeHelpersKt.CounterRow("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
+                        int endHour = ((SettingsState) state.getValue()).endMinute / 60;
+                        composer2.P(1471279807);
+                        Object object6 = composer2.G();
+                        if (object6 == emptyMarkerType) {
+                            object6 = new CardLambda(11, state);
+                            composer2.Z(object6);
+                        }
+                        Callback2 onEndHour = (Callback2) object6;
+                        composer2.p(false);
+                        ComposeHelpersKt.CounterRow("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
+                        composer2.p(false);
+                    }
+                    AppUtils.backgroundBox(null, 0.0F, dividerColor, composer2, 384);
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
+                    TextComposables.text("Pick media", null, ThemeColors.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer2, 3462, 0, 131058);
+                    mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, 6));
+                    // The pick order options are these three strings, shown in this order next to
+                    // the stored pickOrder.
+                    List orderList = Lists.listOf(new String[]{"OLDEST", "NEWEST", "RANDOM"});
+                    String pickOrder = ((SettingsState) state.getValue()).pickOrder;
+                    composer2.P(1471290976);
+                    Object object7 = composer2.G();
+                    if (object7 == emptyMarkerType) {
+                        object7 = new LabelMapper(25);
+                        composer2.Z(object7);
+                    }
+                    Callback2 orderLabelFor = (Callback2) object7;
+                    Object object8 = ComposerGroups.nextGroupValue(composer2, false, 1471294078);
+                    if (object8 == emptyMarkerType) {
+                        object8 = new CardLambda(12, state);
+                        composer2.Z(object8);
+                    }
+                    Callback2 onPickOrder = (Callback2) object8;
+                    composer2.p(false);
+                    ComposeHelpersKt.ChoiceRow(orderList, pickOrder, orderLabelFor, onPickOrder, composer2, 3462);
+                    boolean repeatWhenUsed = ((SettingsState) state.getValue()).repeatWhenUsed;
+                    composer2.P(1471298683);
+                    Object object9 = composer2.G();
+                    if (object9 == emptyMarkerType) {
+                        object9 = new CardLambda(13, state);
+                        composer2.Z(object9);
+                    }
+                    Callback2 onRepeat = (Callback2) object9;
+                    composer2.p(false);
+                    ComposeHelpersKt.ToggleRow("Repeat when all used", "Otherwise each file posts once per Page", repeatWhenUsed, onRepeat, composer2, 3126);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Singleton marker whose only behaviour here is its fixed toString text.
+ */
+public final class UndefinedDimension extends CommonUtils {
+    public static final UndefinedDimension INSTANCE = new UndefinedDimension();
+
+    @Override
+    public final String toString() {
+        return "Dimension.Undefined";
+    }
+}

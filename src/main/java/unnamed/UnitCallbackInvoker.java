@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class UnitCallbackInvoker implements Callback {
+    public final int index;
+    public final Callback2 callback;
+
+    public UnitCallbackInvoker(int index, Callback2 callback) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches do the same thing: they invoke the callback with null.
+        switch (index) {
+        case 0:
+            callback.invoke(null);
+            return Unit.INSTANCE;
+        default:
+            callback.invoke(null);
+            return Unit.INSTANCE;
+        }
+    }
+}
