@@ -1,0 +1,8 @@
+// Stands in for Compose's ColumnScopeInstance.
+package unnamed;
+
+public final class ColumnScopeRef {
+    public static final ColumnScopeRef INSTANCE = new ColumnScopeRef();
+
+    public Modifier weight(Modifier m, boolean fill) { return m.with("weight", 1f); }
+}

@@ -1,0 +1,31 @@
+// Stands in for Compose's ComposableLambdaImpl: a content lambda made by composableLambda, callable with or without a scope.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ComposableLambdaImpl implements Function2, Function3, ComposableContent, fe {
+    public final int key;
+    public final Object block;
+
+    public ComposableLambdaImpl(int key, Object block) { this.key = key; this.block = block; }
+
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        Composer.invoke(block, null, c);
+        c.endGroup();
+        return Unit.INSTANCE;
+    }
+
+    public Object render(Object scope, Composer composer, int changed) { return invoke(scope, composer, changed); }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        Composer.invoke(block, scope, c);
+        c.endGroup();
+        return Unit.INSTANCE;
+    }
+}

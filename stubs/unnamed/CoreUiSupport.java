@@ -1,0 +1,11 @@
+// Stands in for Material3's Button / OutlinedButton: a clickable node around its content.
+package unnamed;
+
+public final class CoreUiSupport {
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interaction, Object content, Composer c, int changed) {
+        UiNode n = c.emit("button", content, RowScopeRef.INSTANCE);
+        n.modifier = Modifier.of(modifier);
+        n.set("onClick", onClick);
+    }
+}

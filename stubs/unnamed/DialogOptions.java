@@ -1,0 +1,6 @@
+// Stands in for Compose's DialogProperties.
+package unnamed;
+
+public final class DialogOptions {
+    public DialogOptions(int mask) { }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's FlowRow: shown as a row node.
+package unnamed;
+
+public final class FlowLayouts {
+    public static void flowRow(Modifier modifier, Object horizontal, Object vertical, int maxItems, int maxLines, Object overflow,
+            Object content, Composer c, int changed) {
+        UiNode n = c.emit("row", content, RowScopeRef.INSTANCE);
+        n.policy = new LayoutPolicy("row", horizontal, null);
+        n.modifier = Modifier.of(modifier);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.activity's SystemBarStyle: scrims for light and dark and the dark-mode detector.
+package unnamed;
+
+public final class GZ {
+    public final int lightScrim, darkScrim;
+    public final ut detectDarkMode;
+
+    public GZ(int lightScrim, int darkScrim, ut detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+}

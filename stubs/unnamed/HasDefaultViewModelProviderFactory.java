@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle's HasDefaultViewModelProviderFactory.
+package unnamed;
+
+public interface HasDefaultViewModelProviderFactory {
+    Object getDefaultViewModelCreationExtras();
+}

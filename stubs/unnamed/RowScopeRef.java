@@ -1,0 +1,8 @@
+// Stands in for Compose's RowScopeInstance: weight.
+package unnamed;
+
+public final class RowScopeRef {
+    public static final RowScopeRef INSTANCE = new RowScopeRef();
+
+    public Modifier weight(Modifier m, boolean fill) { return m.with("weight", 1f); }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's Updater.set: writes a property of the node being emitted.
+package unnamed;
+
+public final class RuntimeSupport {
+    public static void updateNode(Composer c, Object setter, Object value) {
+        UiNode n = c.node();
+        if (NodeSetters.SET_MEASURE_POLICY.equals(setter)) { n.policy = value; n.kind = ((LayoutPolicy) value).kind; }
+        else if (NodeSetters.SET_MODIFIER.equals(setter)) n.modifier = (Modifier) value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.activity's default dark-mode detector: true when the resources are in night mode.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class SS {
+    public static final ut H = r -> (((Resources) r).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's ScopeUpdateScope: endRestartGroup's result; block is the call that reruns the group.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeUpdateScope {
+    public Function2 block;
+}

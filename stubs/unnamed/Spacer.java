@@ -1,0 +1,22 @@
+// Stands in for lifecycle-viewmodel-compose's viewModel(): the owner's instance of the class, made with the Application when its constructor takes one.
+package unnamed;
+
+import android.app.Application;
+import java.lang.reflect.Constructor;
+
+public final class Spacer {
+    public static ViewModel viewModel(kotlin.reflect.KClass<?> type, ViewModelStoreOwner owner, Object extras, Composer c) {
+        Class<?> cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+        ViewModelStore store = owner.getViewModelStore();
+        return (ViewModel) store.models.computeIfAbsent(cls.getName(), k -> {
+            try {
+                for (Constructor<?> ctor : cls.getConstructors())
+                    if (ctor.getParameterCount() == 1 && ctor.getParameterTypes()[0] == Application.class)
+                        return ctor.newInstance(((android.app.Activity) owner).getApplication());
+                return cls.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + cls, e);
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Material3's IconButton.
+package unnamed;
+
+public final class UiBasics {
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interaction,
+            Object content, Composer c, int changed) {
+        UiNode n = c.emit("button", content, null);
+        n.modifier = Modifier.of(modifier);
+        n.set("onClick", onClick);
+    }
+}

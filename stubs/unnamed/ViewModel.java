@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle's ViewModel.
+package unnamed;
+
+public class ViewModel {
+}
