@@ -1,4 +1,4 @@
-// Stands in for the names ComposeHelpersKt gives Compose's Composer, Modifier and Composer.Empty (decision 6: typealiases).
+// Stands in for the other names the files give Compose's Composer, Modifier, Composer.Empty, ImageVector and Brush (decision 6: typealiases).
 package unnamed
 
 typealias UiComposer = Composer
@@ -6,3 +6,5 @@ typealias Df = Composer
 typealias UiModifier = Modifier
 typealias EmptyModifier = Modifier
 typealias ComposerConstants = ComposerDefaults
+typealias IconGraphic = ImageVector
+typealias BrushSpec = SolidBrush

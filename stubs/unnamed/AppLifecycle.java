@@ -1,6 +1,10 @@
-// Stands in for Compose's clip modifier under the name ComposeHelpersKt calls.
+// Stands in for androidx.lifecycle's Lifecycle (current state, observers) and Compose's clip modifier, both under the name ComposeHelpersKt calls.
 package unnamed;
 
-public final class AppLifecycle {
+public abstract class AppLifecycle {
     public static Modifier clip(Modifier m, Object shape) { return m.with("clip", shape); }
+
+    public abstract LifecycleStage currentState();
+
+    public abstract void addObserver(Object observer);
 }

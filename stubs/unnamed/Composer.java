@@ -32,6 +32,15 @@ public class Composer {
 
     public Composer(wf host) { this.host = host; }
 
+    /** The open groups as the slot writer / reader show them: parent is the depth, isNode tells a node group. */
+    public final class Slots {
+        public int getParent() { return stack.size(); }
+        public boolean isNode(int depth) { return (Boolean) stack.get(depth - 1)[3]; }
+        public Slots getGroups() { return this; }
+    }
+
+    public final Slots writer = new Slots(), reader = writer;
+
     /** One pass: runs content from the root and returns the node tree. */
     public UiNode compose(Object content) {
         pass++;
@@ -77,7 +86,7 @@ public class Composer {
     }
 
     public void startGroup(int key) {
-        stack.add(new Object[] {group, slot, compoundKeyHash});
+        stack.add(new Object[] {group, slot, compoundKeyHash, false});
         int n = group.counts.merge(key, 1, Integer::sum);
         long id = ((long) key << 32) | n;
         Group g = group.kids.get(id);
@@ -116,7 +125,8 @@ public class Composer {
     public void startDefaults() { startGroup(-127); }
     public void endDefaults() { endGroup(); }
     public boolean getDefaultsInvalid() { return true; }
-    public void startReusableNode() { startGroup(125); }
+    public boolean defaultsInvalid() { return true; }
+    public void startReusableNode() { startGroup(125); stack.get(stack.size() - 1)[3] = true; }
     public void startNode() { startReusableNode(); }
 
     public UiNode createNode(Object factory) {

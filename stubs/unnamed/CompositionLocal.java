@@ -6,5 +6,5 @@ public class CompositionLocal {
 
     public CompositionLocal(Object def) { this.def = def; }
 
-    Object defaultValue(Composer c) { return def; }
+    public Object defaultValue(Composer c) { return def; }
 }

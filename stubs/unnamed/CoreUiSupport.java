@@ -8,4 +8,11 @@ public final class CoreUiSupport {
         n.modifier = Modifier.of(modifier);
         n.set("onClick", onClick);
     }
+
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> c) { return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c); }
+
+    /** LazyLayout: the composition of lazy items is done by LayoutUtils.lazyColumn here. */
+    public static void lazyLayout(Object itemProvider, Modifier modifier, Object prefetchState, Object measurePolicy, Composer c, int changed) {
+        c.emit("lazy", null, null).modifier = Modifier.of(modifier);
+    }
 }

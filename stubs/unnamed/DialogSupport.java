@@ -18,4 +18,7 @@ public final class DialogSupport {
             return Unit.INSTANCE;
         }, null).set("onDismiss", onDismiss);
     }
+
+    /** rememberCoroutineScope's scope: the host's. */
+    public static kotlinx.coroutines.CoroutineScope newCompositionScope(Composer c) { return c.host.scope; }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's PasswordVisualTransformation.
 package unnamed;
 
-public final class PasswordTransform {
+public final class PasswordTransform implements VisualTransform {
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public final class SharedStrategies {
-    public static final Object STRUCTURAL = "structural", REFERENTIAL = "referential", NO_TRANSFORMATION = "none", CONTAINS_CENTER = "center";
+    public static final VisualTransform NO_TRANSFORMATION = new VisualTransform() { };
+    public static final Object STRUCTURAL = "structural", REFERENTIAL = "referential", CONTAINS_CENTER = "center";
 }

@@ -9,4 +9,8 @@ public final class SupportFunctions {
     public static void dialog(Object onDismiss, Object properties, Object content, Composer c, int changed) {
         c.emit("dialog", content, null).set("onDismiss", onDismiss);
     }
+
+    public static kotlinx.coroutines.CoroutineDispatcher transactionDispatcher(Object db) { return kotlinx.coroutines.Dispatchers.getIO(); }
+
+    public static kotlinx.coroutines.CoroutineDispatcher queryDispatcher(Object db) { return kotlinx.coroutines.Dispatchers.getIO(); }
 }

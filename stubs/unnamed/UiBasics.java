@@ -8,4 +8,7 @@ public final class UiBasics {
         n.modifier = Modifier.of(modifier);
         n.set("onClick", onClick);
     }
+
+    /** boundsInRoot of the coordinates: here their origin-sized rect. */
+    public static BoundsRect rootBounds(LayoutPosition p) { return new BoundsRect(0, 0, 0, 0); }
 }
