@@ -2,10 +2,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements Function2, Function3, ComposableContent, fe {
+public class ComposableLambdaImpl implements BiCallback, TriCallback, ComposableContent, fe {
     public final int key;
     public final Object block;
 
