@@ -8,4 +8,10 @@ public final class b5 {
     public static int b(int value, int running, int multiplier) {
         return (Integer.hashCode(value) + running) * multiplier;
     }
+
+    /** s1 + a + s2 + b */
+    public static String d(int a, int b, String s1, String s2) { return s1 + a + s2 + b; }
+
+    /** s + value, as a builder */
+    public static StringBuilder e(String s, int value) { return new StringBuilder(s).append(value); }
 }

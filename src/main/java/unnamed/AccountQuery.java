@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  */
 public final class AccountQuery implements Callable {
     public final int $switch;
-    public final AccountDao dao;
-    public final vR query;
+    public final ConnectionDao dao;
+    public final RoomQuery query;
 
-    public AccountQuery(AccountDao dao, vR query, int $switch) {
+    public AccountQuery(ConnectionDao dao, RoomQuery query, int $switch) {
         this.$switch = $switch;
         this.dao = dao;
         this.query = query;
@@ -28,7 +28,7 @@ public final class AccountQuery implements Callable {
             case 0: {
                 // Column indexes are looked up by name once before iteration, so column order in
                 // the result does not matter.
-                Cursor cursor = S60.B((AppDb_Impl) this.dao.db, this.query);
+                Cursor cursor = Launcher.query((AppDb_Impl) this.dao.db, this.query);
                 ArrayList list;
                 try {
                     int idIndex = H30.x(cursor, "id");
@@ -58,8 +58,8 @@ public final class AccountQuery implements Callable {
             }
             case 1: {
                 AppDb_Impl db = (AppDb_Impl) this.dao.db;
-                vR query = this.query;
-                Cursor cursor = S60.B(db, query);
+                RoomQuery query = this.query;
+                Cursor cursor = Launcher.query(db, query);
                 ArrayList list;
                 try {
                     int idIndex = H30.x(cursor, "id");
@@ -89,8 +89,8 @@ public final class AccountQuery implements Callable {
             }
             default: {
                 AppDb_Impl db = (AppDb_Impl) this.dao.db;
-                vR query = this.query;
-                Cursor cursor = S60.B(db, query);
+                RoomQuery query = this.query;
+                Cursor cursor = Launcher.query(db, query);
                 try {
                     int idIndex = H30.x(cursor, "id");
                     int typeIndex = H30.x(cursor, "type");

@@ -26,9 +26,9 @@ public final class DbTask implements Callable {
    public final Object call() {
       switch(this.kind) {
          case 0:
-            ItemDao ownerRef0 = (ItemDao)this.target;
+            ConnectionDao ownerRef0 = (ConnectionDao)this.target;
             sR db0 = (AppDb_Impl)ownerRef0.db;
-            mW stmtPool0 = (DaoStatement)ownerRef0.keyedStatement;
+            mW stmtPool0 = (Yf)ownerRef0.keyedStatement;
             // stmtPool0.e(stmt0) is in the outer finally, so it runs even if c(), b() or k()
             // throws. k() is in the inner finally, so it always follows a c() that returned. q()
             // is reached only when b() did not throw.
@@ -49,13 +49,13 @@ public final class DbTask implements Callable {
 
             return f40.a;
          case 1:
-            ItemDao ownerRef1 = (ItemDao)this.target;
+            ConnectionDao ownerRef1 = (ConnectionDao)this.target;
             sR db1 = (AppDb_Impl)ownerRef1.db;
             db1.c();
 
             try {
                gx ref1 = (gx)ownerRef1.upsertAdapter;
-               ItemEntity entity1 = (ItemEntity)this.argument;
+               AccountEntity entity1 = (AccountEntity)this.argument;
                ref1.getClass();
 
                // Only SQLiteConstraintException moves on to gx.a and then g() on ref1.b. Any other
@@ -74,8 +74,8 @@ public final class DbTask implements Callable {
 
             return f40.a;
          case 2:
-            EntryDao ownerRef2 = (EntryDao)this.target;
-            mW stmtPool2 = (DaoStatement)ownerRef2.keyedStatement;
+            JobDao ownerRef2 = (JobDao)this.target;
+            mW stmtPool2 = (Yf)ownerRef2.keyedStatement;
             sR db2 = (AppDb_Impl)ownerRef2.db;
             qt stmt2 = stmtPool2.a();
             stmt2.y((String)this.argument, 1);
@@ -94,13 +94,13 @@ public final class DbTask implements Callable {
 
             return f40.a;
          case 3:
-            BatchInsertDao ownerRef3 = (BatchInsertDao)this.target;
-            sR db3 = (AppDb_Impl)ownerRef3.db;
+            FragmentStore ownerRef3 = (FragmentStore)this.target;
+            sR db3 = (AppDb_Impl)ownerRef3.source;
             db3.c();
 
             LC result3;
             try {
-               DaoInsertAdapter ref3 = (DaoInsertAdapter)ownerRef3.insertAdapter;
+               Oo ref3 = (Oo)ownerRef3.primary;
                Iterable entities3 = (ArrayList)this.argument;
                qt stmt3 = ref3.a();
 
@@ -126,9 +126,9 @@ public final class DbTask implements Callable {
 
             return result3;
          case 4:
-            PageProfileDao ownerRef4 = (PageProfileDao)this.target;
+            PageDao ownerRef4 = (PageDao)this.target;
             sR db4 = (AppDb_Impl)ownerRef4.db;
-            mW stmtPool4 = (DaoStatement)ownerRef4.keyedStatement;
+            mW stmtPool4 = (Yf)ownerRef4.keyedStatement;
             qt stmt4 = stmtPool4.a();
             stmt4.y((String)this.argument, 1);
             try {
@@ -146,7 +146,7 @@ public final class DbTask implements Callable {
 
             return f40.a;
          case 5:
-            PageProfileDao ownerRef5 = (PageProfileDao)this.target;
+            PageDao ownerRef5 = (PageDao)this.target;
             sR db5 = (AppDb_Impl)ownerRef5.db;
             db5.c();
 
@@ -169,9 +169,9 @@ public final class DbTask implements Callable {
 
             return f40.a;
          case 6:
-            RecordDao ownerRef6 = (RecordDao)this.target;
+            PageFolderDao ownerRef6 = (PageFolderDao)this.target;
             sR db6 = (AppDb_Impl)ownerRef6.db;
-            mW stmtPool6 = (DaoStatement)ownerRef6.keyedStatement;
+            mW stmtPool6 = (Yf)ownerRef6.keyedStatement;
             qt stmt6 = stmtPool6.a();
             stmt6.y((String)this.argument, 1);
             try {
@@ -191,7 +191,7 @@ public final class DbTask implements Callable {
          case 7:
             RuleDao ownerRef7 = (RuleDao)this.target;
             sR db7 = (AppDb_Impl)ownerRef7.db;
-            mW stmtPool7 = (DaoStatement)ownerRef7.keyedStatement;
+            mW stmtPool7 = (Yf)ownerRef7.keyedStatement;
             qt stmt7 = stmtPool7.a();
             stmt7.y((String)this.argument, 1);
             try {
@@ -237,8 +237,8 @@ public final class DbTask implements Callable {
 
             return result8;
          default:
-            ExistsQueryDao ownerRef = (ExistsQueryDao)this.target;
-            Cursor cursor = S60.B(ownerRef.db, (vR)this.argument);
+            PageDao ownerRef = (PageDao)this.target;
+            Cursor cursor = Launcher.query(ownerRef.db, (RoomQuery)this.argument);
 
             Object result;
             try {
@@ -264,7 +264,7 @@ public final class DbTask implements Callable {
       switch(this.kind) {
          case 9:
             // the query of an existence check is released instead of the base cleanup
-            ((vR)this.argument).h();
+            ((RoomQuery)this.argument).h();
             return;
          default:
             super.finalize();

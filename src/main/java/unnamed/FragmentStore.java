@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * What the fields hold depends on the constructor used: a fragment list with two maps, a database
  * with stores, or only a FlingSpec. Each method casts to its own layout, so a mismatched call
@@ -32,9 +34,9 @@ public final class FragmentStore {
    public FragmentStore(AppDb_Impl database) {
       super();
       this.source = database;
-      this.primary = new ActiveMapStore(database, 4);
-      this.secondary = new CacheStore(database, 6);
-      this.extra = new CacheStore(database, 7);
+      this.primary = new Zf(database, 4);
+      this.secondary = new Yf(database, 6);
+      this.extra = new Yf(database, 7);
    }
 
    public FragmentStore(FlingSpec spec) {
@@ -60,7 +62,7 @@ public final class FragmentStore {
    /**
     * Binds the ids to positions 1 through size, in list order.
     */
-   public Object queryMediaByIds(List list, Continuation2 continuation) {
+   public Object queryMediaByIds(List list, Continuation<? super List<FolderMedia>> continuation) {
       StringBuilder builder = new StringBuilder("SELECT * FROM media WHERE id IN (");
       int size = list.size();
       SqlHelpers.appendPlaceholders(builder, size);
@@ -76,7 +78,7 @@ public final class FragmentStore {
       }
 
       CancellationSignal signal = new CancellationSignal();
-      return ComposeHelpersKt.executeCancellable((AppDb_Impl) this.source, signal, new MediaCallable(this, query, 4), continuation);
+      return RoomCalls.query((AppDb_Impl) this.source, signal, new MediaCallable(this, query, 4), (Continuation) continuation);
    }
 
    public FragmentRecord findActiveFragment(String who) {
@@ -227,7 +229,7 @@ public final class FragmentStore {
    /**
     * Oldest media first.
     */
-   public Object queryMediaByFolderIds(List list, Continuation2 continuation) {
+   public Object queryMediaByFolderIds(List list, Continuation<? super List<FolderMedia>> continuation) {
       StringBuilder builder = new StringBuilder("SELECT * FROM media WHERE folderId IN (");
       int size = list.size();
       SqlHelpers.appendPlaceholders(builder, size);
@@ -243,7 +245,7 @@ public final class FragmentStore {
       }
 
       CancellationSignal signal = new CancellationSignal();
-      return ComposeHelpersKt.executeCancellable((AppDb_Impl) this.source, signal, new MediaCallable(this, query, 3), continuation);
+      return RoomCalls.query((AppDb_Impl) this.source, signal, new MediaCallable(this, query, 3), (Continuation) continuation);
    }
 
    public void addActiveState(ActiveState state) {
@@ -279,8 +281,8 @@ public final class FragmentStore {
       }
    }
 
-   public Object updateMediaInTransaction(List list, long timestamp, TransactionBlock block) {
+   public Object updateMediaInTransaction(List list, long timestamp, Continuation<? super kotlin.Unit> block) {
       // The update runs inside one database transaction.
-      return ComposeHelpersKt.executeInTransaction((AppDb_Impl) this.source, new MediaUpdateCallable(this, list, timestamp), block);
+      return RoomCalls.executeInTransaction((AppDb_Impl) this.source, new MediaUpdateCallable(this, list, timestamp), (Continuation) block);
    }
 }

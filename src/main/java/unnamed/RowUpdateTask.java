@@ -4,6 +4,8 @@ import com.talbeza.app.data.AppDb_Impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Runs one single-row update keyed by rowId. kind 0 uses MediaDao, kind 1 uses HandledDao, and any
  * other value uses RowDao.
@@ -27,10 +29,10 @@ public final class RowUpdateTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                MediaDao mediaDao = (MediaDao) this.target;
-                RepositoryHolder __db = (AppDb_Impl) mediaDao.db;
-                PreparedStatementHolder __preparedStmtOfMarkPushed = (UpdateStatement) mediaDao.preparedStmtOfMarkPushed;
-                BoundStatement _stmt = __preparedStmtOfMarkPushed.acquire();
+                FragmentStore mediaDao = (FragmentStore) this.target;
+                sR __db = (AppDb_Impl) mediaDao.source;
+                mW __preparedStmtOfMarkPushed = (Yf) mediaDao.secondary;
+                qt _stmt = __preparedStmtOfMarkPushed.acquire();
                 // The value is bound before the transaction opens. The outer finally returns the
                 // statement to its holder on every path, after the transaction has ended.
                 _stmt.bindLong(this.rowId, 1);
@@ -55,10 +57,10 @@ public final class RowUpdateTask implements Callable {
             // Same acquire, bind, transaction and release order as kind 0, using the handled
             // statement.
             case 1: {
-                HandledDao dao = (HandledDao) this.target;
-                RepositoryHolder __db2 = (AppDb_Impl) dao.db;
-                PreparedStatementHolder __preparedStmtOfMarkHandled = (UpdateStatement) dao.preparedStmtOfMarkHandled;
-                BoundStatement _stmt = __preparedStmtOfMarkHandled.acquire();
+                PageFolderDao dao = (PageFolderDao) this.target;
+                sR __db2 = (AppDb_Impl) dao.db;
+                mW __preparedStmtOfMarkHandled = (Yf) dao.deleteByFolderStatement;
+                qt _stmt = __preparedStmtOfMarkHandled.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {
                     __db2.beginTransaction();
@@ -76,10 +78,10 @@ public final class RowUpdateTask implements Callable {
             // Same acquire, bind, transaction and release order as kind 0, using the RowDao
             // statement.
             default: {
-                RowDao dao = (RowDao) this.target;
-                RepositoryHolder __db = (AppDb_Impl) dao.db;
-                PreparedStatementHolder __preparedStmt = (UpdateStatement) dao.preparedStmt;
-                BoundStatement _stmt = __preparedStmt.acquire();
+                FolderDao dao = (FolderDao) this.target;
+                sR __db = (AppDb_Impl) dao.db;
+                mW __preparedStmt = (Yf) dao.preparedStmt;
+                qt _stmt = __preparedStmt.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {
                     __db.beginTransaction();

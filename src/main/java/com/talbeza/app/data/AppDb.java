@@ -1,12 +1,12 @@
 package com.talbeza.app.data;
 
 import unnamed.ConnectionDao;
+import unnamed.FolderDao;
 import unnamed.FragmentStore;
 import unnamed.JobDao;
-import unnamed.MediaDao;
+import unnamed.PageDao;
 import unnamed.PageFolderDao;
-import unnamed.ScheduleDao;
-import unnamed.YR;
+import unnamed.RuleDao;
 import unnamed.nO;
 import unnamed.sR;
 
@@ -22,10 +22,10 @@ public abstract class AppDb extends sR {
     public static final nO migrations = new nO(21);
 
     public abstract ConnectionDao getConnectionDao();
-    public abstract MediaDao getPageDao();
-    public abstract JobDao getFolderDao();
+    public abstract PageDao getPageDao();
+    public abstract FolderDao getFolderDao();
     public abstract FragmentStore getMediaDao();
-    public abstract PageFolderDao getRuleDao();
-    public abstract ScheduleDao getPageFolderDao();
-    public abstract YR getJobDao();
+    public abstract RuleDao getRuleDao();
+    public abstract PageFolderDao getPageFolderDao();
+    public abstract JobDao getJobDao();
 }

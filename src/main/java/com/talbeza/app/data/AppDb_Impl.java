@@ -12,13 +12,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ConnectionDao;
+import unnamed.FolderDao;
 import unnamed.FragmentStore;
 import unnamed.JobDao;
-import unnamed.MediaDao;
+import unnamed.PageDao;
 import unnamed.PageFolderDao;
-import unnamed.ScheduleDao;
+import unnamed.RuleDao;
 import unnamed.T5;
-import unnamed.YR;
 import unnamed.Yf;
 import unnamed.Zf;
 import unnamed.Zj;
@@ -35,12 +35,12 @@ import unnamed.uR;
  */
 public final class AppDb_Impl extends AppDb {
     public volatile ConnectionDao connectionDao;
-    public volatile MediaDao pageDao;
-    public volatile JobDao folderDao;
+    public volatile PageDao pageDao;
+    public volatile FolderDao folderDao;
     public volatile FragmentStore mediaDao;
-    public volatile PageFolderDao ruleDao;
-    public volatile ScheduleDao pageFolderDao;
-    public volatile YR jobDao;
+    public volatile RuleDao ruleDao;
+    public volatile PageFolderDao pageFolderDao;
+    public volatile JobDao jobDao;
 
     @Override
     public final void d() {
@@ -111,11 +111,11 @@ public final class AppDb_Impl extends AppDb {
         // Keys are DAO classes, not getter names; each maps to an empty list.
         Map<Class<?>, List<Class<?>>> result = new HashMap<>();
         result.put(ConnectionDao.class, Collections.emptyList());
-        result.put(ScheduleDao.class, Collections.emptyList());
-        result.put(MediaDao.class, Collections.emptyList());
+        result.put(PageDao.class, Collections.emptyList());
+        result.put(FolderDao.class, Collections.emptyList());
         result.put(FragmentStore.class, Collections.emptyList());
+        result.put(RuleDao.class, Collections.emptyList());
         result.put(PageFolderDao.class, Collections.emptyList());
-        result.put(YR.class, Collections.emptyList());
         result.put(JobDao.class, Collections.emptyList());
         return result;
     }
@@ -129,8 +129,8 @@ public final class AppDb_Impl extends AppDb {
             if (connectionDao == null) {
                 ConnectionDao dao = new ConnectionDao();
                 dao.db = this;
-                dao.statement = new Yf(this, 0);
-                dao.upsertionAdapter = new gx(new Zf(this, 0), new ag(this, 0));
+                dao.keyedStatement = new Yf(this, 0);
+                dao.upsertAdapter = new gx(new Zf(this, 0), new ag(this, 0));
                 // The field is written last, so no thread sees a DAO whose db or adapters are
                 // still null.
                 connectionDao = dao;
@@ -140,15 +140,16 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final MediaDao getPageDao() {
+    public final PageDao getPageDao() {
         if (pageDao != null) return pageDao;
         synchronized (this) {
             if (pageDao == null) {
-                MediaDao dao = new MediaDao();
+                PageDao dao = new PageDao();
                 dao.db = this;
                 dao.insertionAdapter = new Zf(this, 2);
                 dao.updateAdapter = new ag(this, 1);
-                dao.statement = new Yf(this, 1);
+                dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
+                dao.keyedStatement = new Yf(this, 1);
                 pageDao = dao;
             }
         }
@@ -156,12 +157,12 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final JobDao getFolderDao() {
+    public final FolderDao getFolderDao() {
         if (folderDao != null) return folderDao;
         synchronized (this) {
             if (folderDao == null) {
                 // Same double-checked pattern as getConnectionDao.
-                folderDao = new JobDao(this);
+                folderDao = new FolderDao(this);
             }
         }
         return folderDao;
@@ -179,15 +180,16 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final PageFolderDao getRuleDao() {
+    public final RuleDao getRuleDao() {
         if (ruleDao != null) return ruleDao;
         synchronized (this) {
             if (ruleDao == null) {
-                PageFolderDao dao = new PageFolderDao(0);
+                RuleDao dao = new RuleDao();
                 dao.db = this;
                 dao.insertionAdapter = new Zf(this, 6);
                 dao.updateAdapter = new ag(this, 4);
-                dao.statement = new Yf(this, 9);
+                dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
+                dao.keyedStatement = new Yf(this, 9);
                 dao.secondStatement = new Yf(this, 10);
                 // The field is written only after both statements are attached.
                 ruleDao = dao;
@@ -197,22 +199,22 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final ScheduleDao getPageFolderDao() {
+    public final PageFolderDao getPageFolderDao() {
         if (pageFolderDao != null) return pageFolderDao;
         synchronized (this) {
             if (pageFolderDao == null) {
-                pageFolderDao = new ScheduleDao(this);
+                pageFolderDao = new PageFolderDao(this);
             }
         }
         return pageFolderDao;
     }
 
     @Override
-    public final YR getJobDao() {
+    public final JobDao getJobDao() {
         if (jobDao != null) return jobDao;
         synchronized (this) {
             if (jobDao == null) {
-                jobDao = new YR(this);
+                jobDao = new JobDao(this);
             }
         }
         return jobDao;

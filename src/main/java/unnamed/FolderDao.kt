@@ -1,0 +1,35 @@
+package unnamed
+
+import com.talbeza.app.data.AppDb_Impl
+import java.util.concurrent.Callable
+
+/** DAO of `folders`. */
+class FolderDao(@JvmField val db: AppDb_Impl) {
+    @JvmField val insertAdapter = Zf(db, 1)
+    @JvmField val updateAdapter = ag(db, 2)
+    @JvmField val preparedStmt = Yf(db, 2)
+
+    suspend fun insert(folder: FolderEntity): Long =
+        RoomCalls.executeInTransaction(db, Callable { insertAdapter.i(folder) }) as Long
+
+    suspend fun update(folder: FolderEntity) {
+        RoomCalls.executeInTransaction(db, Callable { updateAdapter.g(folder) })
+    }
+
+    suspend fun byId(id: Long): FolderEntity? {
+        val query = RoomQuery.acquire("SELECT * FROM folders WHERE id = ?", 1)
+        query.bind(id, 1)
+        return RoomCalls.execute(db, FolderQueryCallable(this, query, 6)) as FolderEntity?
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun childrenOf(parentId: Long): List<FolderEntity> {
+        val query = RoomQuery.acquire("SELECT * FROM folders WHERE parentId = ?", 1)
+        query.bind(parentId, 1)
+        return RoomCalls.execute(db, FolderQueryCallable(this, query, 2)) as List<FolderEntity>
+    }
+
+    suspend fun deleteById(id: Long) {
+        RoomCalls.execute(db, RowUpdateTask(2, id, this))
+    }
+}

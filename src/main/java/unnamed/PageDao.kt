@@ -1,0 +1,38 @@
+package unnamed
+
+import com.talbeza.app.data.AppDb_Impl
+import java.util.concurrent.Callable
+
+/** DAO of `pages`. */
+class PageDao {
+    @JvmField var db: AppDb_Impl? = null
+    @JvmField var insertionAdapter: Zf? = null
+    @JvmField var updateAdapter: ag? = null
+    @JvmField var upsertAdapter: gx? = null
+    @JvmField var keyedStatement: Yf? = null
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun all(): List<PageProfile> =
+        RoomCalls.execute(db!!, PageQueryCallable(this, RoomQuery.acquire("SELECT * FROM pages ORDER BY name COLLATE NOCASE", 0), 2)) as List<PageProfile>
+
+    suspend fun find(id: String): PageProfile? {
+        val query = RoomQuery.acquire("SELECT * FROM pages WHERE id = ?", 1)
+        query.bind(id, 1)
+        return RoomCalls.execute(db!!, PageQueryCallable(this, query, 6)) as PageProfile?
+    }
+
+    suspend fun countActive(): Int =
+        RoomCalls.execute(db!!, PageQueryCallable(this, RoomQuery.acquire("SELECT COUNT(*) FROM pages WHERE active = 1", 0), 5)) as Int
+
+    suspend fun upsert(page: PageProfile) {
+        RoomCalls.execute(db!!, DbTask(this, 5, page))
+    }
+
+    suspend fun updatePage(page: PageProfile) {
+        RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.g(page) })
+    }
+
+    suspend fun deleteById(id: String) {
+        RoomCalls.execute(db!!, DbTask(this, 4, id))
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.talbeza.app.data.AppDb_Impl
+import java.util.concurrent.Callable
+
+/** DAO of `page_folders`. */
+class PageFolderDao(@JvmField val db: AppDb_Impl) {
+    @JvmField val insertAdapter = Zf(db, 5)
+    @JvmField val keyedStatement = Yf(db, 4)
+    @JvmField val deleteByFolderStatement = Yf(db, 5)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getByPage(pageId: String): List<FolderAssignment> {
+        val query = RoomQuery.acquire("SELECT * FROM page_folders WHERE pageId = ?", 1)
+        query.bind(pageId, 1)
+        return RoomCalls.execute(db, PageFolderQueryCallable(this, query, 2)) as List<FolderAssignment>
+    }
+
+    suspend fun insert(assignment: FolderAssignment) {
+        RoomCalls.executeInTransaction(db, Callable { insertAdapter.h(assignment) })
+    }
+
+    suspend fun delete(assignment: FolderAssignment) {
+        RoomCalls.executeInTransaction(db, Callable {
+            val stmt = Yf(db, 11).acquire()
+            Zf.bind(stmt, arrayOf(assignment.pageId, assignment.folderId, assignment.kind), 1)
+            stmt.executeUpdate().also { stmt.s.close() }
+        })
+    }
+
+    suspend fun deleteByPage(pageId: String) {
+        RoomCalls.execute(db, DbTask(this, 6, pageId))
+    }
+
+    suspend fun deleteByFolder(folderId: Long) {
+        RoomCalls.execute(db, RowUpdateTask(1, folderId, this))
+    }
+}

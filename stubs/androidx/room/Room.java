@@ -1,0 +1,41 @@
+// Stand-in for androidx.room.Room: the builder instantiates the generated <Database>_Impl.
+package androidx.room;
+
+import android.content.Context;
+
+import unnamed.Zj;
+import unnamed.hZ;
+import unnamed.sR;
+
+public final class Room {
+    private Room() {}
+
+    public static <T extends sR> Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
+        return new Builder<>(context, klass, name);
+    }
+
+    public static final class Builder<T extends sR> {
+        private final Context context;
+        private final Class<T> klass;
+        private final String name;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        /** Tables are recreated whenever the schema version changes. */
+        public Builder<T> fallbackToDestructiveMigration() { return this; }
+
+        public T build() {
+            try {
+                T db = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
+                db.init(new Zj(context, name, hZ::new));
+                return db;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass.getName(), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's function marker (kotlin.Function).
+package unnamed;
+
+public interface At {}

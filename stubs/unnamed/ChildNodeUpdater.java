@@ -1,0 +1,11 @@
+// Stand-in for the merged library helpers the files call as ChildNodeUpdater: hash mixing and string building.
+package unnamed;
+
+public final class ChildNodeUpdater {
+    private ChildNodeUpdater() {}
+
+    /** (running + value) times the multiplier */
+    public static int mixInt(int value, int running, int multiplier) { return (running + Integer.hashCode(value)) * multiplier; }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+}

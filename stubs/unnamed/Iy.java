@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KMappedMarker.
+package unnamed;
+
+public interface Iy {}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KMutableMap marker.
+package unnamed;
+
+public interface Ly extends Iy {}

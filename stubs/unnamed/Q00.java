@@ -1,0 +1,4 @@
+// Stand-in for a Compose paint value (text decoration).
+package unnamed;
+
+public class Q00 {}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Size(width, height) packing.
+package unnamed;
+
+public final class T70 {
+    private T70() {}
+
+    public static long h(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FlingResult.
+package unnamed;
+
+public class VelocityScale {
+    public float factor;
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Compose paint value (shadow).
+package unnamed;
+
+public class aW {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Shape.
+package unnamed;
+
+public interface cW {}

@@ -1,0 +1,39 @@
+// Stand-in for SupportSQLiteStatement: one compiled statement; executing it marks its tables as written.
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class qt {
+    private final sR db;
+    private final String sql;
+    public final SQLiteStatement s;
+
+    public qt(sR db, String sql) {
+        this.db = db;
+        this.sql = sql;
+        s = db.h().E().f.compileStatement(sql);
+    }
+
+    public void bindLong(long value, int index) { s.bindLong(index, value); }
+
+    public void bindString(String value, int index) {
+        if (value == null) s.bindNull(index); else s.bindString(index, value);
+    }
+
+    public void y(String value, int index) { bindString(value, index); }
+
+    public int executeUpdate() {
+        int n = s.executeUpdateDelete();
+        db.tracker.written(sql);
+        return n;
+    }
+
+    public int b() { return executeUpdate(); }
+
+    /** executeInsert: the new row id, or -1 when the row was ignored. */
+    public long a() {
+        long id = s.executeInsert();
+        db.tracker.written(sql);
+        return id;
+    }
+}

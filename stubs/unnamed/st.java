@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Function0 under the name the files call.
+package unnamed;
+
+public interface st extends kotlin.jvm.functions.Function0<Object> {
+}
