@@ -43,10 +43,10 @@ class JobDao(@JvmField val db: AppDb_Impl) {
     suspend fun countJobs(ruleId: Long, from: Long, to: Long): Int =
         run("SELECT COUNT(*) FROM jobs WHERE ruleId = ? AND scheduledAt BETWEEN ? AND ?", 5, ruleId, from, to) as Int
 
-    /** The mediaIds of the Page's jobs that are queued or posted. */
+    /** The mediaIds of the Page's jobs that are planned or posted. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getUsedMediaIds(pageId: String): List<String> =
-        run("SELECT mediaIds FROM jobs WHERE pageId = ? AND status IN ('SCHEDULED','RUNNING','POSTED')", 6, pageId) as List<String>
+        run("SELECT mediaIds FROM jobs WHERE pageId = ? AND status NOT IN ('FAILED','CANCELLED')", 6, pageId) as List<String>
 
     @Suppress("UNCHECKED_CAST")
     suspend fun pendingComments(): List<PageJob> =

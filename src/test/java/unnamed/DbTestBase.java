@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,6 +26,11 @@ public abstract class DbTestBase {
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDb.class, "talbeza.db")
                 .fallbackToDestructiveMigration()
                 .build();
+    }
+
+    @After
+    public void close() {
+        db.h().close();
     }
 
     /** Runs one suspend DAO call. */
