@@ -1,4 +1,4 @@
-// Until src/main/java/unnamed/ComposeHelpersKt.kt is built: its intrinsic helpers the built files call (delete this then).
+// Until src/main/java/unnamed/ComposeHelpersKt.kt is built: the members of it built files call (then delete this; createFlowObservable moves there as a one-line delegate).
 package unnamed;
 
 public final class ComposeHelpersKt {
@@ -9,4 +9,9 @@ public final class ComposeHelpersKt {
     public static boolean objectsEqual(Object a, Object b) { return Tx.B(a, b); }
 
     public static void throwUninitializedProperty(String name) { Tx.E0(name); }
+
+    /** Room's observed query (RoomCalls.createFlow). */
+    public static kotlinx.coroutines.flow.Flow<Object> createFlowObservable(sR db, String[] tables, java.util.concurrent.Callable<?> callable) {
+        return RoomCalls.createFlow(db, tables, callable);
+    }
 }

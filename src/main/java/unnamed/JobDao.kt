@@ -48,6 +48,15 @@ class JobDao(@JvmField val db: AppDb_Impl) {
     suspend fun getUsedMediaIds(pageId: String): List<String> =
         run("SELECT mediaIds FROM jobs WHERE pageId = ? AND status NOT IN ('FAILED','CANCELLED')", 6, pageId) as List<String>
 
+    /** Jobs left RUNNING since before the cut-off (an interrupted run) go back to the queue. */
+    suspend fun recoverStale(cutoff: Long) {
+        RoomCalls.executeInTransaction(db, Callable {
+            val stmt = staleStatement.acquire()
+            stmt.bindLong(cutoff, 1)
+            stmt.executeUpdate().also { staleStatement.release(stmt) }
+        })
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun pendingComments(): List<PageJob> =
         run("SELECT * FROM jobs WHERE commentStatus = 'PENDING' AND commentAttempts < 12", 4) as List<PageJob>

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one single-row update keyed by rowId. kind 0 uses MediaDao, kind 1 uses HandledDao, and any
- * other value uses RowDao.
+ * Runs one single-row update keyed by rowId. kind 0 uses the media DAO (FragmentStore), kind 1 uses
+ * PageFolderDao, and any other value uses FolderDao.
  */
 public final class RowUpdateTask implements Callable {
     public final Object target;
