@@ -1,0 +1,5 @@
+// Stand-in for the marker interface Tagged extends.
+package unnamed;
+
+public interface Ci {
+}

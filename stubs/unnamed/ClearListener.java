@@ -1,0 +1,6 @@
+// Stand-in for the on-cleared callback ListenerAdapter implements.
+package unnamed;
+
+public interface ClearListener {
+    void onCleared();
+}

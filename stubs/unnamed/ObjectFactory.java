@@ -1,0 +1,5 @@
+// Stand-in for the shared factory object ObjectFactoryHolder holds.
+package unnamed;
+
+public class ObjectFactory {
+}

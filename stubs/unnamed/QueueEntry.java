@@ -1,0 +1,5 @@
+// Stand-in for the entries of RingBuffer's frame queue.
+package unnamed;
+
+public class QueueEntry {
+}

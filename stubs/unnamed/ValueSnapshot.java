@@ -1,0 +1,5 @@
+// Stand-in for the cached value SourceHolder keeps.
+package unnamed;
+
+public class ValueSnapshot {
+}
