@@ -37,7 +37,7 @@ public final class FixedLengthSource extends ResponseBodySource
     }
     
     @Override
-    public final long read(final DataBuffer sink, final long n) {
+    public final long read(final Buffer sink, final long n) {
         try {
             ComposeHelpersKt.checkParameterNotNull(sink, "sink");
             if (n < 0L) {

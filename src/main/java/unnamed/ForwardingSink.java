@@ -19,7 +19,7 @@ public abstract class ForwardingSink implements ByteSink
     }
     
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
     
@@ -29,7 +29,7 @@ public abstract class ForwardingSink implements ByteSink
     }
     
     @Override
-    public void write(final DataBuffer source, final long n) {
+    public void write(final Buffer source, final long n) {
         ComposeHelpersKt.checkParameterNotNull(source, "source");
         this.delegate.write(source, n);
     }

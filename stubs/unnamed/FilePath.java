@@ -1,0 +1,5 @@
+// Stand-in for okio's Path (the canonical path of a FileEntry).
+package unnamed;
+
+public class FilePath {
+}
