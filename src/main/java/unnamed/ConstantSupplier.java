@@ -18,8 +18,8 @@ public final class ConstantSupplier implements Serializable {
          ConstantSupplier supplier = (ConstantSupplier)other;
          Object own = this.instance;
          Object theirs = supplier.instance;
-         // Equality goes by the wrapped instance, compared with FontSizes.areEqual.
-         result = FontSizes.areEqual(own, theirs);
+         // Equality goes by the wrapped instance, compared with ComposeHelpersKt.objectsEqual.
+         result = ComposeHelpersKt.objectsEqual(own, theirs);
       } else {
          result = false;
       }
@@ -37,6 +37,6 @@ public final class ConstantSupplier implements Serializable {
    @Override
    public final String toString() {
       // Throws NullPointerException for a null instance, although equals and hashCode accept null.
-      return TextConcat.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+      return ChildNodeUpdater.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
    }
 }

@@ -62,7 +62,7 @@ public final class FileSource implements Source {
             long offset = this.position;
             fileHandle.getClass();
             if (byteCount < 0L) {
-                String message = InlineHelpers.concat("byteCount < 0: ", byteCount);
+                String message = ChildNodeUpdater.concat("byteCount < 0: ", byteCount);
                 throw new IllegalArgumentException(message.toString());
             }
             long end = byteCount + offset;

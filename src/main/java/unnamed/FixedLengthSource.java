@@ -41,7 +41,7 @@ public final class FixedLengthSource extends ResponseBodySource
         try {
             ComposeHelpersKt.checkParameterNotNull(sink, "sink");
             if (n < 0L) {
-                final String s = CommonHelpers.concat("byteCount < 0: ", n);
+                final String s = ChildNodeUpdater.concat("byteCount < 0: ", n);
                 throw new IllegalArgumentException(s.toString());
             }
             if (!this.closed) {

@@ -54,7 +54,7 @@ public final class SequenceIterator implements Iterator, Iy {
 		Iterator iterator = this.iterator;
 		while(iterator.hasNext()) {
 			Object element = iterator.next();
-			if(((Boolean)((qO)((cq)this.source).c).invoke(element)).booleanValue()) {
+			if(((Boolean)((ut)((cq)this.source).c).invoke(element)).booleanValue()) {
 				continue;
 			}
 
