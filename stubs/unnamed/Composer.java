@@ -173,6 +173,8 @@ public class Composer {
     public boolean x() { return getSkipping(); }
     public void K() { skipToGroupEnd(); }
     public void P(int key) { startReplaceGroup(key); }
+    public Composer R(int key) { return startRestartGroup(key); }
+    public ScopeUpdateScope r() { return endRestartGroup(); }
     public void p(boolean isNode) { end(isNode); }
     public Object G() { return rememberedValue(); }
     public Object nextSlot() { return rememberedValue(); }

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathFillType default (NonZero) under its minified name.
+// Stands in for Compose's PathFillType.NonZero under its minified name (icon builders read it; CommonUtils touches it).
 package unnamed;
 
 public final class K40 {

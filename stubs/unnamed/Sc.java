@@ -1,4 +1,4 @@
-// Stands in for Compose's Color constants (b: black).
+// Stand-in for Compose's Color constants (b: black).
 package unnamed;
 
 public final class Sc {

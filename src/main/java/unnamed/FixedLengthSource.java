@@ -37,11 +37,11 @@ public final class FixedLengthSource extends ResponseBodySource
     }
     
     @Override
-    public final long read(final DataBuffer sink, final long n) {
+    public final long read(final Buffer sink, final long n) {
         try {
             ComposeHelpersKt.checkParameterNotNull(sink, "sink");
             if (n < 0L) {
-                final String s = CommonHelpers.concat("byteCount < 0: ", n);
+                final String s = ChildNodeUpdater.concat("byteCount < 0: ", n);
                 throw new IllegalArgumentException(s.toString());
             }
             if (!this.closed) {
