@@ -195,7 +195,10 @@ public class wf extends FrameLayout {
             v.setBackground(bg);
         }
         applyModifier(n.modifier, v);
-        return v;
+        if (n.modifier.find("scroll") == null) return v;
+        ScrollView scroll = new ScrollView(ctx);
+        scroll.addView(v);
+        return scroll;
     }
 
     LinearLayout linear(UiNode n, int orientation) {
