@@ -20,6 +20,8 @@ public final class RoomQuery {
 
     public void bind(String value, int index) { args[index - 1] = value; }
 
+    public void bindText(String value, int index) { bind(value, index); }
+
     public void release() {}
 
     public void h() { release(); }

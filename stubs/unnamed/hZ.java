@@ -23,4 +23,6 @@ public class hZ extends SQLiteOpenHelper {
 
     /** The writable database, wrapped. */
     public synchronized kt E() { return CommonUtils.getWrappedDatabase(ref, getWritableDatabase()); }
+
+    public kt writableDatabase() { return E(); }
 }

@@ -14,4 +14,6 @@ public final class kt {
     public Cursor t(String sql) { return f.rawQuery(sql, null); }
 
     public boolean o() { return f.inTransaction(); }
+
+    public boolean inTransaction() { return o(); }
 }

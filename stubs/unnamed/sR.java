@@ -18,6 +18,10 @@ public abstract class sR {
 
     public hZ h() { return helper; }
 
+    public hZ openHelper() { return helper; }
+
+    public boolean isOpen() { return helper != null && helper.E().f.isOpen(); }
+
     /** assertNotMainThread: queries may run on any thread here. */
     public void a() {}
 
