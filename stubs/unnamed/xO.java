@@ -1,0 +1,14 @@
+// Stand-in for xO: Kotlin's List.toList (an unmodifiable copy).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class xO {
+    private xO() {}
+
+    public static List e0(List list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+}

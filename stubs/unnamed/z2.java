@@ -1,0 +1,19 @@
+// Stand-in for z2: kotlinx-coroutines' context plus, and the app's engine-service start.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import com.talbeza.app.engine.EngineService;
+import kotlin.coroutines.CoroutineContext;
+
+public final class z2 {
+    private z2() {}
+
+    public static CoroutineContext M(dZ job, CoroutineContext context) {
+        return job.job.plus(context);
+    }
+
+    public static void W(Context context) {
+        context.startForegroundService(new Intent(context, EngineService.class));
+    }
+}
