@@ -1,0 +1,8 @@
+// Stand-in for the fragment manager's fragment store (find by who).
+package unnamed;
+
+public final class Zs {
+    public Object d(String who) {
+        return null;
+    }
+}

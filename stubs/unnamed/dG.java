@@ -1,0 +1,10 @@
+// Stand-in for Compose's MutableVector (backing array).
+package unnamed;
+
+public final class dG<T> {
+    public Object[] a;
+
+    public dG(Object[] content) {
+        this.a = content;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Play services client.
+package unnamed;
+
+public final class hu {}

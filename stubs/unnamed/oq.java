@@ -1,0 +1,4 @@
+// Stand-in for an item returned by a lookup by index.
+package unnamed;
+
+public final class oq {}

@@ -1,0 +1,4 @@
+// Stand-in for a Play services request.
+package unnamed;
+
+public final class rS {}

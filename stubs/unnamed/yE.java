@@ -1,0 +1,4 @@
+// Stand-in for Coil's MemoryCache.Value.
+package unnamed;
+
+public final class yE {}
