@@ -5,8 +5,8 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class MutableValueState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+open class MutableValueState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     /** Sets value when expected is null, else compares and sets. */
-    fun j(expected: Any?, value: Any?): Boolean =
+    fun j(expected: T?, value: T): Boolean =
         if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
 }
