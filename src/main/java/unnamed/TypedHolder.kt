@@ -49,7 +49,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             val placeholderCached: Boolean = chain != null && chain.placeholderCached
             return ImageSuccess(drawable, request, dataOrigin, key, diskCacheKey, isSampled, placeholderCached)
         }
-        var instance: TypedHolder? = null
+        @JvmField var instance: TypedHolder? = null
         val EMPTY_CONFIG = StateFlags(0, 0, 0, false, false)
         val DEFAULT_SCALE = TypedHolder(1, floatArrayOf(
             0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
@@ -468,8 +468,8 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
      * Publishes to a Facebook Page through Zernio: uploads each given file, then creates the post.
      * Blocks. Returns (postId, permalinkOrNull).
      */
-    @Throws(JSONException::class, PublishException::class)
-    fun createFacebookPost(accountId: String?, pageId: String, type: String, files: List<MediaFile>, caption: String, firstComment: String): Pair<String, String?> {
+    @Throws(JSONException::class, BadRequestException::class)
+    fun createFacebookPost(accountId: String?, pageId: String, type: String, files: List<DocumentRecord>, caption: String, firstComment: String): Pair<String, String?> {
         val mediaItems = JSONArray()
         files.forEach { file ->
             val mimeType = file.mimeType
@@ -485,7 +485,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             val request = builder.build()
             NetCall(Api.client, request).execute().use {
                 // Any status outside 2xx aborts before the post is created.
-                if (it.code !in 200..299) throw PublishException("Zernio upload failed (${it.code})", 0)
+                if (it.code !in 200..299) throw BadRequestException("Zernio upload failed (${it.code})", 0)
             }
             // The media type is decided only by the MIME prefix: anything not starting with video
             // is sent as image.
@@ -518,7 +518,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
         val result = response.optJSONArray("platforms")?.optJSONObject(0)
         // Only the first platform entry is checked. A failure there throws with its error text, or
         // with a generic message if that text is blank.
-        if (result != null && result.optString("status") == "failed") throw PublishException(
+        if (result != null && result.optString("status") == "failed") throw BadRequestException(
             result.optString("error").takeIf { !it.isBlank() } ?: "Zernio reported a failure", 0
         )
         val postId = response.optString("_id")

@@ -1,0 +1,6 @@
+// Stand-in for Coil's Keyer.
+package unnamed;
+
+public interface CacheKeyer<T> {
+    String key(T data, KeyOptions options);
+}

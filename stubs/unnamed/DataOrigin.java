@@ -1,0 +1,4 @@
+// Stand-in for Coil's DataSource.
+package unnamed;
+
+public enum DataOrigin { MEMORY_CACHE }

@@ -1,0 +1,4 @@
+// Stand-in for Coil's Options.
+package unnamed;
+
+public final class KeyOptions {}

@@ -1,0 +1,4 @@
+// Stand-in for Coil's EventListener.
+package unnamed;
+
+public class LoadListener {}

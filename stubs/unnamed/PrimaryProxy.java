@@ -1,0 +1,4 @@
+// Stand-in for a Play services binder proxy.
+package unnamed;
+
+public class PrimaryProxy extends BaseProxy {}

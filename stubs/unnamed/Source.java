@@ -1,0 +1,4 @@
+// Stand-in for okio's Source.
+package unnamed;
+
+public interface Source {}
