@@ -121,7 +121,7 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
         }
     }
 
-    fun fetchLicense(): License {
+    fun fetchLicense(): SubscriptionInfo {
         val obj = Api.getJson(buildUrl("/api/me"), getAuthHeaders())
         // The user is optional. The license is required, and if it is missing, getJSONObject
         // throws after the user has already been saved.
@@ -137,8 +137,8 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
         // published one.
         val obj = Api.getJson(buildUrl("/api/config"), lo.e)
         (target as SessionStore).prefs.edit().putString("config", obj.toString()).apply()
-        (target as SessionStore).configState.j(null, ConfigParser.parse(obj))
-        return ConfigParser.parse(obj)
+        (target as SessionStore).configState.j(null, CommonUtils.parseAppConfig(obj))
+        return CommonUtils.parseAppConfig(obj)
     }
 
     @Throws(JSONException::class)
@@ -177,10 +177,10 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
         // X-FX-Cert is always sent.
         val token = (target as SessionStore).token()?.takeIf { !DY.F(it) }
         val base = if (token != null) gE.S("Authorization" to "Bearer $token") else lo.e
-        return gE.U(base, gE.S("X-FX-Cert" to Avatar.certificate))
+        return gE.U(base, gE.S("X-FX-Cert" to Avatar.signatureHash))
     }
 
-    fun buildUrl(path: String): String = DY.U(DY.U("https://backend.example", '/'), '/') + path
+    fun buildUrl(path: String): String = DY.U(DY.U((target as SessionStore).backendUrl, '/'), '/') + path
 
     fun findCredentialProvider(): CredentialProvider? {
         val ctx = target as Context

@@ -16,21 +16,21 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class PageSyncRepository(private val app: TalbeZaApp) {
+class PageSyncRepository(val app: TalbeZaApp) {
 
     /**
      * The second check inside the lock keeps two callers from building two databases. A
      * destructive fallback drops all tables when no migration matches the schema version.
      */
-    private val db: AppDb = AppDb.instance ?: synchronized(AppDb) {
+    @JvmField val db: AppDb = AppDb.instance ?: synchronized(AppDb) {
         AppDb.instance ?: Room.databaseBuilder(app.applicationContext, AppDb::class.java, "talbeza.db")
             .fallbackToDestructiveMigration()
             .build()
             .also { AppDb.instance = it }
     }
-    val settings = SettingsStore(app)
-    private val api = FolioApiClient(settings = settings)
-    val graphConfig: FacebookConfig = FacebookConfig()
+    @JvmField val settings = SessionStore(app)
+    val api = FolioApiClient(kind = 1, target = settings)
+    val graphConfig: FacebookConfig = FacebookConfig(settings)
 
     // Opened secrets keyed by sealed value, page and purpose, with their expiry time
     private val secretCache = ConcurrentHashMap<String, Pair<String, Long>>()
@@ -71,7 +71,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
     // ---------------------------------------------------------------------
 
     fun encryptToken(plain: String): String {
-        val encrypted = api.encrypt(listOf(plain)).first()
+        val encrypted = api.sealItems(listOf(plain)).first()
         return SealedValue.seal(encrypted)
     }
 
@@ -87,13 +87,13 @@ class PageSyncRepository(private val app: TalbeZaApp) {
         if (cached != null && cached.second > System.currentTimeMillis()) {
             return cached.first
         }
-        val endpoint = api.url("/api/permit")
+        val endpoint = api.buildUrl("/api/permit")
         val body = JSONObject().apply {
             put("sealed", raw)
             put("page_id", pageId.orEmpty())
             put("purpose", purpose)
         }
-        val secret = HttpJson.postJson(endpoint, body, api.authHeaders()).getString("secret")
+        val secret = Api.postJson(endpoint, body, api.getAuthHeaders()).getString("secret")
         // 600_000 ms is ten minutes. An expired entry stays until the same key is asked for again
         // and replaced.
         secretCache[key] = secret to System.currentTimeMillis() + 600_000
@@ -105,8 +105,8 @@ class PageSyncRepository(private val app: TalbeZaApp) {
     // ---------------------------------------------------------------------
 
     suspend fun syncInbox(): Int {
-        val endpoint = api.url("/api/fb/inbox")
-        val data = HttpJson.getJson(endpoint, api.authHeaders())
+        val endpoint = api.buildUrl("/api/fb/inbox")
+        val data = Api.getJson(endpoint, api.getAuthHeaders())
         val itemsArray = data.optJSONArray("items") ?: JSONArray()
         val items = buildList {
             for (i in 0 until itemsArray.length()) {
@@ -143,10 +143,10 @@ class PageSyncRepository(private val app: TalbeZaApp) {
         // The ack is sent only after every item is stored, and it includes items whose page fetch
         // failed. If the inbox read throws, nothing is acked.
         if (items.isNotEmpty()) {
-            HttpJson.postJson(
-                api.url("/api/fb/inbox/ack"),
+            Api.postJson(
+                api.buildUrl("/api/fb/inbox/ack"),
                 JSONObject().put("ids", JSONArray(items.map { it.id })),
-                api.authHeaders(),
+                api.getAuthHeaders(),
             )
         }
         return imported
@@ -158,7 +158,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
 
     suspend fun connectZernio(name: String, key: String): Int {
         // Listing the profiles fails for a rejected key before anything is stored
-        ZernioClient(key.trim()).listProfiles()
+        TypedHolder(key.trim()).fetchFacebookPages()
         // Eight random characters, so connecting the same key twice creates two accounts.
         val id = "zernio:${UUID.randomUUID().toString().take(8)}"
         val safeName = name.ifBlank { "Zernio" }
@@ -248,8 +248,8 @@ class PageSyncRepository(private val app: TalbeZaApp) {
                 val (comment, remainingComments) = takeNextEntry(commentPool, commentMode)
                 commentPool = remainingComments
                 // Folder kinds post no text, but the caption and comment pools are still consumed.
-                val jobText = if (PostKinds.isFolder(kind)) "" else caption
-                val jobComment = if (PostKinds.isFolder(kind)) "" else comment
+                val jobText = if (PostTypes.isStory(kind)) "" else caption
+                val jobComment = if (PostTypes.isStory(kind)) "" else comment
                 val job = PageJob(
                     pageId = pageId,
                     kind = kind,
@@ -475,7 +475,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
             .put("app_version", "2.0.0")
 
         runCatching {
-            HttpJson.postJson(api.url("/api/sync"), body, api.authHeaders())
+            Api.postJson(api.buildUrl("/api/sync"), body, api.getAuthHeaders())
             // last_sync is written only after the post returns, so a failed push is tried again on
             // the next call.
             settings.prefs.edit().putLong("last_sync", System.currentTimeMillis()).apply()
@@ -526,7 +526,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
         val fps = mutableListOf<FacebookPage>()
         // Follows paging.next as given until it is absent or blank, 100 pages per request.
         while (url != null) {
-            val data = HttpJson.getJson(url, emptyMap())
+            val data = Api.getJson(url, emptyMap())
             val dataArr = data.optJSONArray("data") ?: JSONArray()
             for (i in 0 until dataArr.length()) {
                 val o = dataArr.getJSONObject(i)
@@ -551,7 +551,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
         val sealedTokens = if (fps.isEmpty()) {
             emptyList()
         } else {
-            api.encrypt(fps.map { it.accessToken }).map { SealedValue.seal(it) }
+            api.sealItems(fps.map { it.accessToken }).map { SealedValue.seal(it) }
         }
         for (p in fps) {
             val existing = db.pages().find(p.id)
@@ -580,7 +580,7 @@ class PageSyncRepository(private val app: TalbeZaApp) {
 
     suspend fun fetchZernioPages(account: AccountEntity): Int {
         val token = getPermitSecret(account.tokenSealed, null, "list")
-        val profiles = ZernioClient(token).listProfiles()
+        val profiles = TypedHolder(token).fetchFacebookPages()
         for (p in profiles) {
             val existing = db.pages().find(p.pageId)
             val placeholder = existing ?: PageProfile(id = p.pageId, name = p.name, route = "ZERNIO")

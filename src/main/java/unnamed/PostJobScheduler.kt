@@ -91,7 +91,7 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                 val connection = database.getZernioDao().findConnection(connectionId)
                     ?: throw BadRequestException("Zernio connection is missing")
                 val token = repo.getPermitSecret(connection.apiKey, page.pageId, "publish")
-                val (publishedId, publishedUrl) = ZernioClient(token).publish(
+                val (publishedId, publishedUrl) = TypedHolder(token).createFacebookPost(
                     page.zernioAccountId!!,
                     page.pageId,
                     current.postType,
