@@ -523,7 +523,7 @@ public final class ActionLambda2 implements Function2 {
                     // The loading flag is read through a collected state, so changes to
                     // _loadingState recompose this branch and switch between the loading and
                     // sign-in screens.
-                    if (((Boolean) ComposeStateUtils.collectAsState(mainViewModel._loadingState, composer31).getValue()).booleanValue()) {
+                    if (((Boolean) ComposeStateUtils.collectAsState(mainViewModel.loadingState, composer31).getValue()).booleanValue()) {
                         composer31.P(-1304814105);
                         LoadingScreens.LoadingScreen(mainViewModel, composer31, 0);
                     } else {

@@ -103,25 +103,25 @@ class AuthSyncCoroutine : rZ, ut {
                         val idToken = argument as String?
                         val deviceId = Settings.Secure.getString(container.app.contentResolver,
                             Settings.Secure.ANDROID_ID) ?: "unknown"
-                        JsonHttp.client
-                        val url = api.endpoint("/api/auth/google")
+                        Api.client
+                        val url = api.buildUrl("/api/auth/google")
                         val body = JSONObject().put("id_token", idToken).put("device", device)
                             .put("device_id", deviceId)
-                        val response = JsonHttp.post(url, body, gE.S(PK("X-FX-Cert", ClientCert.header)))
-                        val session = api.session as SessionStore
+                        val response = Api.postJson(url, body, gE.S(Pair("X-FX-Cert", Avatar.signatureHash)))
+                        val session = api.target as SessionStore
                         val token = response.getString("token")
                         // The token is saved before the user is parsed, so a malformed user object
                         // still leaves the session token stored.
                         session.prefs.edit().putString("session", TokenCodec.encode(token)).apply()
                         val userJson = response.getJSONObject("user")
                         val profile = H30.parseUserProfile(userJson)
-                        (api.session as SessionStore).saveUser(profile)
+                        (api.target as SessionStore).saveUser(profile)
                         // The license is optional; without it no subscription is saved.
                         val license = response.optJSONObject("license")
                         if (license != null) {
-                            (api.session as SessionStore).saveLicense(H30.parseSubscription(license))
+                            (api.target as SessionStore).saveLicense(H30.parseSubscription(license))
                         }
-                        (target as MainViewModel).session.sessionExpired.j(null, false)
+                        (target as MainViewModel).preferences.sessionExpired.j(null, false)
                         val ownerContainer = (target as MainViewModel).appContainer
                         val userId = profile.id
                         user = profile
@@ -134,8 +134,8 @@ class AuthSyncCoroutine : rZ, ut {
                         }
                     }
                     val viewModel = target as MainViewModel
-                    viewModel.userState.update(user)
-                    viewModel.signedIn.j(null, true)
+                    viewModel.preferences.user.value = user
+                    viewModel.signedInState.j(null, true)
                     // The account sync is best effort; its failure is only wrapped and dropped.
                     try {
                         val container = viewModel.appContainer
@@ -176,7 +176,7 @@ class AuthSyncCoroutine : rZ, ut {
                     HQ.r(o)
                 } else {
                     HQ.r(o)
-                    val dao = (target as MainViewModel).db.connectionDao()
+                    val dao = (target as MainViewModel).database.connectionDao()
                     val name = DY.T(argument as String?).toString()
                     // The copy keeps every field except the name, and the 61 selects which
                     // arguments are taken as defaults.
@@ -199,7 +199,7 @@ class AuthSyncCoroutine : rZ, ut {
                     HQ.r(o)
                 } else {
                     HQ.r(o)
-                    val dao = (target as MainViewModel).db.pageDao()
+                    val dao = (target as MainViewModel).database.pageDao()
                     val updated = PageProfile.copyWith(extra as PageProfile?, null, null, null, null, 0L,
                         argument as String?, null, null, null, null, false, false, 0L, 32703)
                     this.label = 1

@@ -13,7 +13,7 @@ import com.talbeza.app.data.AppDb_Impl;
 public final class MainViewModel extends ApplicationViewModel {
    public final PageSyncRepository appContainer;
    public final AppDb database;
-   public final AppSettings preferences;
+   public final SessionStore preferences;
    public final StateStream pagesFlow;
    public final StateStream connectionsFlow;
    public final StateStream foldersFlow;
@@ -136,27 +136,27 @@ public final class MainViewModel extends ApplicationViewModel {
       this.darkThemeState = this.preferences.darkTheme;
       this.notificationsState = this.preferences.notifications;
       // Starts true only when a saved token is present.
-      this.loadingState = CommonUtils.wrapNullable(!StringChecks.isEmpty(this.preferences.getSavedToken()));
-      this.signedInState = CommonUtils.wrapNullable(this.preferences.getSignedIn());
-      Launcher.launch$default(ViewModelScopes.of(this), null, null, new InitialLoadLambda(this, null), 3);
+      this.loadingState = CommonUtils.wrapValue(!StringChecks.isEmpty(this.preferences.getSavedToken()));
+      this.signedInState = CommonUtils.wrapValue(this.preferences.getSignedIn());
+      S60.x(ViewModelScopes.of(this), null, null, new InitialLoadLambda(this, null), 3);
       Boolean falseValue = Boolean.FALSE;
-      this.dialogState = CommonUtils.wrapNullable(falseValue);
+      this.dialogState = CommonUtils.wrapValue(falseValue);
       this.messageChannel = ChannelFactory.createChannel$default(0, 8, null, 5);
-      this.errorState = CommonUtils.wrapNullable(falseValue);
-      this.selectedState = CommonUtils.wrapNullable(null);
+      this.errorState = CommonUtils.wrapValue(falseValue);
+      this.selectedState = CommonUtils.wrapValue(null);
       // No ids are selected at start.
-      this.selectedIdsState = CommonUtils.wrapNullable(emptyList);
+      this.selectedIdsState = CommonUtils.wrapValue(emptyList);
    }
 
    /**
     * Bit 1 of mask drops message to null, and bit 2 forces showLoading to true. A mask of 3 gives
     * a null message with loading shown.
     */
-   public static void launchTask$default(MainViewModel vm, String message, boolean showLoading, Lambda1 onDone, int mask) {
+   public static void launchTask(MainViewModel vm, String message, boolean showLoading, kotlin.jvm.functions.Function1 onDone, int mask) {
       String msg = (mask & 1) != 0 ? null : message;
       boolean loading = (mask & 2) != 0 ? true : showLoading;
       vm.getClass();
-      Launcher.launch$default(ViewModelScopes.of(vm), null, null, new TaskLambda(loading, vm, msg, onDone, null), 3);
+      S60.x(ViewModelScopes.of(vm), null, null, new TaskLambda(loading, vm, msg, onDone, null), 3);
    }
 
    /**

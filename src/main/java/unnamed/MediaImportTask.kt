@@ -17,7 +17,7 @@ class MediaImportTask(
     override suspend fun invoke() {
         when (mode) {
             0 -> {
-                val db = owner.db
+                val db = owner.database
                 val insertedId = db.pageDao().insert(
                     FolderEntity(
                         name = (payload as String).trim(),
@@ -32,13 +32,13 @@ class MediaImportTask(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val uris = payload as List<Uri>
-                val addedCount = owner.app.importFiles(mediaId, uris)
+                val addedCount = owner.appContainer.importUris(mediaId, uris)
                 owner.showMessage("$addedCount files added")
             }
             else -> {
                 // Any mode other than 0 and 1 expects payload to be a tree Uri.
                 val treeUri = payload as Uri
-                val count = owner.app.importPhoneFolder(mediaId, treeUri)
+                val count = owner.appContainer.updateFolderUri(mediaId, treeUri)
                 owner.showMessage("Phone folder linked · $count files")
             }
         }

@@ -21,7 +21,7 @@ class TaskLauncher(
         when (mode) {
             0 -> {
                 val vm = owner as MainViewModel
-                vm.db.pageDao().insert(FolderEntity(name = (firstParam as String).trim(), parentId = thirdParam as Long?, kind = (secondParam as String)))
+                vm.database.pageDao().insert(FolderEntity(name = (firstParam as String).trim(), parentId = thirdParam as Long?, kind = (secondParam as String)))
             }
             1 -> {
                 val vm = owner as MainViewModel
@@ -30,7 +30,7 @@ class TaskLauncher(
                 val selectedPageId = (thirdParam as ValueState<Long?>).getValue()
                 val rule = firstParam as RuleEntity
 
-                Launcher.applyRule(vm.app, selectedIds, rule, selectedPageId)
+                Launcher.applyRule(vm.appContainer, selectedIds, rule, selectedPageId)
             }
             else -> {
                 val session = owner as ActionSession
