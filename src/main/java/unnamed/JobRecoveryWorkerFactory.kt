@@ -344,7 +344,7 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
     }
 
     suspend fun runDueJobs(context: Context): Int {
-        val container = (context.applicationContext as TalbeZaApp).container()
+        val container = (context.applicationContext as TalbeZaApp).getRepo()
         if (TextChecks.isEmptyValue(container.settings.token())) {
             return 0
         }
@@ -416,7 +416,7 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
             // Failures in finishing or syncing are swallowed so that rescheduling and the notifier
             // refresh below still happen.
             runCatching { runner.finish() }
-            runCatching { container.sync(false) }
+            runCatching { container.syncStats(false) }
 
             // Without auto-run no next time is passed on. MIN over no rows also yields null.
             val nextScheduled: Long? = if (autoRun) {

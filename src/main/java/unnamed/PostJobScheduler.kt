@@ -20,7 +20,7 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                 ?: return@forEach
             try {
                 val postId = job.postId ?: return@forEach
-                repo.graphClient.comment(postId, token, job.commentText)
+                repo.graphConfig.comment(postId, token, job.commentText)
                 database.getFolderDao().update(job.copy(commentStatus = "DONE", commentError = null))
             } catch (e: Exception) {
                 // At 12 attempts the comment is marked FAILED and no longer counts as PENDING.
@@ -46,7 +46,7 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                 ?: throw BadRequestException("Page was removed")
             val activeIds = repo.getActivePages()
             if (current.pageId !in activeIds) {
-                val pageLimit = repo.getSettings().state.value.pageLimit
+                val pageLimit = repo.settings.state.value.pageLimit
                 database.getFolderDao().update(current.copy(status = "LOCKED", error = "This page is outside your plan. Upgrade to post on more than $pageLimit pages."))
                 // A locked job ends here without going through the retry logic.
                 return
@@ -110,22 +110,22 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                 val token = repo.getPermitSecret(accessToken, page.pageId, "publish")
                 if (token.isBlank()) throw BadRequestException("Page access expired. Reconnect the Facebook profile.")
                 val publishedPostId = when (current.postType) {
-                    "IMAGE" -> repo.getGraphConfig().publishImages(page.pageId, token, folders, current.caption)
-                    "VIDEO" -> repo.getGraphConfig().publishVideo(page.pageId, token, folders[0], current.caption)
-                    "REEL" -> repo.getGraphConfig().publishReel(page.pageId, token, folders[0], current.caption)
-                    "STORY_IMAGE" -> repo.getGraphConfig().publishStoryImage(page.pageId, token, folders[0])
-                    "STORY_VIDEO" -> repo.getGraphConfig().publishStoryVideo(page.pageId, token, folders[0])
+                    "IMAGE" -> repo.graphConfig.publishImages(page.pageId, token, folders, current.caption)
+                    "VIDEO" -> repo.graphConfig.publishVideo(page.pageId, token, folders[0], current.caption)
+                    "REEL" -> repo.graphConfig.publishReel(page.pageId, token, folders[0], current.caption)
+                    "STORY_IMAGE" -> repo.graphConfig.publishStoryImage(page.pageId, token, folders[0])
+                    "STORY_VIDEO" -> repo.graphConfig.publishStoryVideo(page.pageId, token, folders[0])
                     else -> throw BadRequestException("Unknown post type")
                 }
                 postId = publishedPostId
-                postUrl = repo.getGraphConfig().postUrl(page.pageId, current.postType, publishedPostId)
+                postUrl = repo.graphConfig.postUrl(page.pageId, current.postType, publishedPostId)
                 if (!current.commentText.isBlank() && !PostTypes.isStory(current.postType)) {
                     // Stories never get a comment.
                     commentStatus = "PENDING"
                     // image posts get their comment right away; the rest wait for the pending pass
                     if (current.postType == "IMAGE") {
                         val commented = runCatching {
-                            repo.getGraphConfig().comment(publishedPostId, token, current.commentText)
+                            repo.graphConfig.comment(publishedPostId, token, current.commentText)
                         }
                         // A failed immediate comment stays PENDING and is picked up by
                         // processPendingJobs.
