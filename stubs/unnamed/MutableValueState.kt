@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class MutableValueState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     /** Sets value when expected is null, else compares and sets. */
-    fun j(expected: T?, value: T): Boolean =
-        if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
+    @Suppress("UNCHECKED_CAST")
+    fun j(expected: Any?, value: Any?): Boolean =
+        if (expected == null) { this.value = value as T; true } else compareAndSet(expected as T, value as T)
 }
