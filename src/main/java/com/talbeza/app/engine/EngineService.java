@@ -1,8 +1,6 @@
 package com.talbeza.app.engine;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -18,8 +16,6 @@ public final class EngineService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        getSystemService(NotificationManager.class).createNotificationChannel(
-                new NotificationChannel("engine", "Engine", NotificationManager.IMPORTANCE_LOW));
         startForeground(serviceId, new Notification.Builder(this, "engine").setContentTitle("TalbeZa")
                 .setContentText("Publishing engine is running").setSmallIcon(android.R.drawable.stat_notify_sync).build());
         return START_STICKY;
