@@ -11,7 +11,7 @@ class iT private constructor() {
     fun b(context: Context) = channel(context, "schedule", "Scheduled posts")
 
     private fun channel(context: Context, id: String, name: String) =
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
             .createNotificationChannel(NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW))
 
     companion object {
