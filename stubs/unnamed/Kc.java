@@ -9,4 +9,7 @@ public final class Kc {
         for (Object o : items) list.add(o);
         return list;
     }
+
+    /** last */
+    public static Object p0(java.util.List list) { return list.get(list.size() - 1); }
 }

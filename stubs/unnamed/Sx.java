@@ -13,4 +13,7 @@ public final class Sx {
         CoroutineContext c = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
         return () -> c;
     }
+
+    /** Runs the block at once in the caller's coroutine (CommonUtils.runScoped). */
+    public static Object p(BD block, rZ continuation) { return f40.a; }
 }
