@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableVector (backing array).
 package unnamed;
 
-public final class dG<T> {
+public final class dG {
     public Object[] a;
 
     public dG(Object[] content) {

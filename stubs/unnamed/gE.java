@@ -8,14 +8,14 @@ import kotlin.Pair;
 public final class gE {
     private gE() {}
 
-    public static LinkedHashMap S(Pair pair) {
-        LinkedHashMap m = new LinkedHashMap();
+    public static <K, V> LinkedHashMap<K, V> S(Pair<? extends K, ? extends V> pair) {
+        LinkedHashMap<K, V> m = new LinkedHashMap<>();
         m.put(pair.getFirst(), pair.getSecond());
         return m;
     }
 
-    public static LinkedHashMap U(Map a, Map b) {
-        LinkedHashMap m = new LinkedHashMap(a);
+    public static <K, V> LinkedHashMap<K, V> U(Map a, Map<? extends K, ? extends V> b) {
+        LinkedHashMap<K, V> m = new LinkedHashMap<>(a);
         m.putAll(b);
         return m;
     }

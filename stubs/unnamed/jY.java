@@ -1,8 +1,8 @@
-// Stand-in for kotlinx-coroutines' StateFlowImpl under the name CommonUtils.wrapValue calls.
+// Stand-in for kotlinx-coroutines' StateFlowImpl under the name CommonUtils.wrapValue calls (V60.b stands for null).
 package unnamed;
 
-public final class jY {
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
-
-    public jY(Object value) { flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value); }
+public final class jY extends MutableValueState<Object> {
+    public jY(Object value) {
+        super(value == V60.b ? null : value);
+    }
 }

@@ -407,7 +407,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
 
     /** Lists the active Facebook accounts on Zernio together with their pages. */
     fun fetchFacebookPages(): ArrayList<Page> {
-        val accounts: JSONObject = Api.getJson("https://zernio.com/api/v1/accounts", authHeaders())
+        val accounts: JSONObject = Api.getJson("${SessionStore.current.zernioUrl}/accounts", authHeaders())
         // Either top-level array name is accepted. With neither present, the result is an empty
         // list.
         val list: JSONArray = (accounts.optJSONArray("accounts") ?: accounts.optJSONArray("data")) ?: JSONArray()
@@ -425,7 +425,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             // A failed page lookup is swallowed, and the account then yields a single entry built
             // from its own fields.
             val settings = try {
-                Api.getJson("https://zernio.com/api/v1/accounts/$id/facebook-page", authHeaders())
+                Api.getJson("${SessionStore.current.zernioUrl}/accounts/$id/facebook-page", authHeaders())
             } catch (e: Throwable) {
                 null
             }
@@ -473,7 +473,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
         val mediaItems = JSONArray()
         files.forEach { file ->
             val mimeType = file.mimeType
-            val presign = Api.postJson("https://zernio.com/api/v1/media/presign", JSONObject()
+            val presign = Api.postJson("${SessionStore.current.zernioUrl}/media/presign", JSONObject()
                 .put("filename", file.fileName)
                 .put("contentType", mimeType)
                 .put("size", file.size), authHeaders())
@@ -512,7 +512,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
                     .put("platformSpecificData", platformSpecificData)))
             .put("publishNow", true)
         // The post may come wrapped in a post object or at the top level.
-        val response = Api.postJson("https://zernio.com/api/v1/posts", body, authHeaders()).let {
+        val response = Api.postJson("${SessionStore.current.zernioUrl}/posts", body, authHeaders()).let {
             it.optJSONObject("post") ?: it
         }
         val result = response.optJSONArray("platforms")?.optJSONObject(0)
