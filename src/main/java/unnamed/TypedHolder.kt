@@ -49,7 +49,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             val placeholderCached: Boolean = chain != null && chain.placeholderCached
             return ImageSuccess(drawable, request, dataOrigin, key, diskCacheKey, isSampled, placeholderCached)
         }
-        var instance: TypedHolder? = null
+        @JvmField var instance: TypedHolder? = null
         val EMPTY_CONFIG = StateFlags(0, 0, 0, false, false)
         val DEFAULT_SCALE = TypedHolder(1, floatArrayOf(
             0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
@@ -407,7 +407,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
 
     /** Lists the active Facebook accounts on Zernio together with their pages. */
     fun fetchFacebookPages(): ArrayList<Page> {
-        val accounts: JSONObject = Api.getJson("https://zernio.com/api/v1/accounts", authHeaders())
+        val accounts: JSONObject = Api.getJson("${SessionStore.current.zernioUrl}/accounts", authHeaders())
         // Either top-level array name is accepted. With neither present, the result is an empty
         // list.
         val list: JSONArray = (accounts.optJSONArray("accounts") ?: accounts.optJSONArray("data")) ?: JSONArray()
@@ -425,7 +425,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             // A failed page lookup is swallowed, and the account then yields a single entry built
             // from its own fields.
             val settings = try {
-                Api.getJson("https://zernio.com/api/v1/accounts/$id/facebook-page", authHeaders())
+                Api.getJson("${SessionStore.current.zernioUrl}/accounts/$id/facebook-page", authHeaders())
             } catch (e: Throwable) {
                 null
             }
@@ -468,12 +468,12 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
      * Publishes to a Facebook Page through Zernio: uploads each given file, then creates the post.
      * Blocks. Returns (postId, permalinkOrNull).
      */
-    @Throws(JSONException::class, PublishException::class)
-    fun createFacebookPost(accountId: String?, pageId: String, type: String, files: List<MediaFile>, caption: String, firstComment: String): Pair<String, String?> {
+    @Throws(JSONException::class, BadRequestException::class)
+    fun createFacebookPost(accountId: String?, pageId: String, type: String, files: List<DocumentRecord>, caption: String, firstComment: String): Pair<String, String?> {
         val mediaItems = JSONArray()
         files.forEach { file ->
             val mimeType = file.mimeType
-            val presign = Api.postJson("https://zernio.com/api/v1/media/presign", JSONObject()
+            val presign = Api.postJson("${SessionStore.current.zernioUrl}/media/presign", JSONObject()
                 .put("filename", file.fileName)
                 .put("contentType", mimeType)
                 .put("size", file.size), authHeaders())
@@ -485,7 +485,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             val request = builder.build()
             NetCall(Api.client, request).execute().use {
                 // Any status outside 2xx aborts before the post is created.
-                if (it.code !in 200..299) throw PublishException("Zernio upload failed (${it.code})", 0)
+                if (it.code !in 200..299) throw BadRequestException("Zernio upload failed (${it.code})", 0)
             }
             // The media type is decided only by the MIME prefix: anything not starting with video
             // is sent as image.
@@ -512,13 +512,13 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
                     .put("platformSpecificData", platformSpecificData)))
             .put("publishNow", true)
         // The post may come wrapped in a post object or at the top level.
-        val response = Api.postJson("https://zernio.com/api/v1/posts", body, authHeaders()).let {
+        val response = Api.postJson("${SessionStore.current.zernioUrl}/posts", body, authHeaders()).let {
             it.optJSONObject("post") ?: it
         }
         val result = response.optJSONArray("platforms")?.optJSONObject(0)
         // Only the first platform entry is checked. A failure there throws with its error text, or
         // with a generic message if that text is blank.
-        if (result != null && result.optString("status") == "failed") throw PublishException(
+        if (result != null && result.optString("status") == "failed") throw BadRequestException(
             result.optString("error").takeIf { !it.isBlank() } ?: "Zernio reported a failure", 0
         )
         val postId = response.optString("_id")
