@@ -75,9 +75,5 @@ class CancelOnCompletion(@JvmField val signal: android.os.CancellationSignal?, @
 
 interface DispatcherExecutor : Executor
 
-typealias TaskDispatcher = CoroutineDispatcher
-
-/** A dispatcher running blocks on an executor. */
-class ExecutorDispatcher(@JvmField val executor: Executor) : CoroutineDispatcher() {
-    override fun dispatch(context: CoroutineContext, block: Runnable) = executor.execute(block)
-}
+/** A dispatcher running tasks on an executor. */
+class ExecutorDispatcher(@JvmField val executor: Executor) : TaskDispatcher()

@@ -1,6 +1,6 @@
 // Stand-in for a shared task dispatcher.
 package unnamed;
 
-public final class TaskDispatcher {
+public class TaskDispatcher {
     public static final TaskDispatcher shared = new TaskDispatcher();
 }
