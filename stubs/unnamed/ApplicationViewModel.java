@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Application;
 
-public class ApplicationViewModel {
+public class ApplicationViewModel extends ViewModel {
     private final Application application;
     final CoroutineScopeHandle scope = new CoroutineScopeHandle();
 

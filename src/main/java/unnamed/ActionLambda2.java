@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 whose behaviour is chosen by index. The shared instances use indexes 0 to 29, and
  * invoke switches on that index. Every branch casts obj to Composer and obj2 to Number, so other
