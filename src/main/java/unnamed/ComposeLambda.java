@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one SurfaceRenderer.render call, so it can be replayed as a two-argument
  * lambda that takes a Composer and an int.
  */
 public final class ComposeLambda extends ComposeLambdaBase implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final LayoutState state;
     public final long delayMillis;
     public final long durationMillis;
@@ -19,7 +22,7 @@ public final class ComposeLambda extends ComposeLambdaBase implements Function2 
     public final int flags;
     public final int changed;
 
-    public ComposeLambda(Modifier2 owner, LayoutState state, long delayMillis,
+    public ComposeLambda(Modifier owner, LayoutState state, long delayMillis,
                   long durationMillis, long offsetMillis, Modifier modifier,
                   ColorValue color, ShapeValue shape, BorderValue border,
                   Function2 content, Modifier contentModifier,

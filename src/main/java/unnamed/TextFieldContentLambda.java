@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda taking the composer and change flags. It redraws TextFieldBox with the
  * captured values.
  */
-public final class TextFieldContentLambda extends ComposeLambdaBase implements Lambda2 {
-   public final Modifier2 modifier;
+public final class TextFieldContentLambda extends ComposeLambdaBase implements Function2 {
+   public final Modifier modifier;
    public final FieldValue value;
    public final ValueState state;
    public final FieldColors colors;
@@ -19,7 +22,7 @@ public final class TextFieldContentLambda extends ComposeLambdaBase implements L
    public final FieldShape shape;
    public final FieldPadding contentPadding;
 
-   public TextFieldContentLambda(Modifier2 modifier,
+   public TextFieldContentLambda(Modifier modifier,
    FieldValue value,
    ValueState state,
    FieldColors colors,
@@ -44,7 +47,7 @@ public final class TextFieldContentLambda extends ComposeLambdaBase implements L
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      UiComposer composer = (UiComposer)p1;
+      Composer composer = (Composer)p1;
       int changed = ((Number)p2).intValue();
       // Skips only when the low two change bits equal 2 and the composer allows skipping. Any
       // other value redraws.
@@ -54,6 +57,6 @@ public final class TextFieldContentLambda extends ComposeLambdaBase implements L
          TextFieldBox.draw(modifier, value, state, colors, interactionSource, startOffset, cornerRadius, endOffset, shape, contentPadding, composer, 384);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
