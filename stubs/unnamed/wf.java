@@ -28,7 +28,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public class wf extends FrameLayout {
-    static final List<wf> live = new ArrayList<>();
+    /** The host running a pass on this thread's looper, if any: state reads register with it. */
+    static wf composing;
     public final Composer composer = new Composer(this);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     public final List<Dialog> dialogs = new ArrayList<>();
@@ -55,15 +56,10 @@ public class wf extends FrameLayout {
 
     public void setContent(Object content) {
         this.content = content;
-        if (!live.contains(this)) live.add(this);
         recompose();
     }
 
-    /** A state write: every live host runs one new pass on the main looper. */
-    static void invalidateAll() {
-        for (wf w : new ArrayList<>(live)) w.schedule();
-    }
-
+    /** A state write: this host runs one new pass on the main looper. */
     void schedule() {
         if (scheduled) return;
         scheduled = true;
@@ -72,7 +68,13 @@ public class wf extends FrameLayout {
 
     public void recompose() {
         scheduled = false;
-        UiNode tree = composer.compose(content);
+        composing = this;
+        UiNode tree;
+        try {
+            tree = composer.compose(content);
+        } finally {
+            composing = null;
+        }
         for (Dialog d : dialogs) d.dismiss();
         dialogs.clear();
         removeAllViews();
