@@ -9,12 +9,12 @@ object Api {
     @JvmField val client = NetClient()
 
     @JvmStatic
-    fun getJson(url: String, headers: Map<*, *>): JSONObject = call("GET", url, null, headers)
+    fun getJson(url: String, headers: Map<out Any?, Any?>): JSONObject = call("GET", url, null, headers)
 
     @JvmStatic
-    fun postJson(url: String, body: JSONObject, headers: Map<*, *>): JSONObject = call("POST", url, body, headers)
+    fun postJson(url: String, body: JSONObject, headers: Map<out Any?, Any?>): JSONObject = call("POST", url, body, headers)
 
-    private fun call(method: String, url: String, body: JSONObject?, headers: Map<*, *>): JSONObject {
+    private fun call(method: String, url: String, body: JSONObject?, headers: Map<out Any?, Any?>): JSONObject {
         val c = URL(url).openConnection() as HttpURLConnection
         try {
             c.requestMethod = method

@@ -22,7 +22,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
      * The second check inside the lock keeps two callers from building two databases. A
      * destructive fallback drops all tables when no migration matches the schema version.
      */
-    @JvmField val db: AppDb = AppDb.instance ?: synchronized(AppDb) {
+    @JvmField val db: AppDb = AppDb.instance ?: synchronized(AppDb::class.java) {
         AppDb.instance ?: Room.databaseBuilder(app.applicationContext, AppDb::class.java, "talbeza.db")
             .fallbackToDestructiveMigration()
             .build()
@@ -40,30 +40,30 @@ class PageSyncRepository(val app: TalbeZaApp) {
     // ---------------------------------------------------------------------
 
     suspend fun getActivePages(): Set<String> {
-        val all = db.pages().all()
+        val all = db.pageDao.all()
         // Sorting by name first means that when more pages are active than the plan allows, the
         // alphabetically first ones are kept.
         val active = all.filter { it.active }.sortedBy { it.name }
         val limit = settings.state.value.let { state ->
-            if (state.isUnlimited()) Int.MAX_VALUE else maxOf(state.limit, 0)
+            if (state.isUnlimited()) Int.MAX_VALUE else maxOf(state.pageLimit, 0)
         }
         return active.take(limit).map { it.id }.toSet()
     }
 
     suspend fun addPage(pageId: String, active: Boolean) {
-        val page = db.pages().find(pageId) ?: return
+        val page = db.pageDao.find(pageId) ?: return
         // The cap is checked only when an inactive page is switched on. Deactivating or re-saving
         // an active page never throws.
         if (active && !page.active) {
-            val activeCount = db.pages().countActive()
+            val activeCount = db.pageDao.countActive()
             val cap = settings.state.value
-            val limit = if (cap.isUnlimited()) Int.MAX_VALUE else maxOf(cap.limit, 0)
+            val limit = if (cap.isUnlimited()) Int.MAX_VALUE else maxOf(cap.pageLimit, 0)
             // With a limit of 2 and two active pages, activating a third throws.
             if (activeCount >= limit) {
-                throw PlanLimitException("Free plan allows ${settings.state.value.limit} pages")
+                throw PlanLimitException("Free plan allows ${settings.state.value.pageLimit} pages")
             }
         }
-        db.pages().upsert(page.copy(active = active))
+        db.pageDao.upsert(page.copy(active = active))
     }
 
     // ---------------------------------------------------------------------
@@ -128,14 +128,14 @@ class PageSyncRepository(val app: TalbeZaApp) {
             // The id comes from the user id, so importing the same user again replaces the row.
             val account = AccountEntity(
                 id = "meta:${item.fbUserId}",
-                platform = "META",
+                type = "META",
                 name = item.name,
-                identity = item.fbUserId,
-                tokenSealed = encryptToken(item.token),
-                picture = item.picture,
-                connectMode = item.via,
+                externalId = item.fbUserId,
+                secret = encryptToken(item.token),
+                pictureUrl = item.picture,
+                via = item.via,
             )
-            db.accounts().upsert(account)
+            db.connectionDao.upsert(account)
             // A failed page fetch counts as zero and does not stop the other items. processAccount
             // has already stored the error status.
             imported += runCatching { processAccount(account) }.getOrDefault(0)
@@ -169,13 +169,13 @@ class PageSyncRepository(val app: TalbeZaApp) {
         val sealed = encryptToken(key.trim())
         val account = AccountEntity(
             id = id,
-            platform = "ZERNIO",
+            type = "ZERNIO",
             name = safeName,
-            identity = mask,
-            tokenSealed = sealed,
-            connectMode = "apikey",
+            externalId = mask,
+            secret = sealed,
+            via = "apikey",
         )
-        db.accounts().upsert(account)
+        db.connectionDao.upsert(account)
         // processAccount rethrows, so a failure here leaves the account stored with status
         // "error".
         return processAccount(account)
@@ -186,8 +186,8 @@ class PageSyncRepository(val app: TalbeZaApp) {
     // ---------------------------------------------------------------------
 
     suspend fun removeAccount(account: AccountEntity) {
-        db.accounts().deleteById(account.id)
-        for (page in db.pages().all()) {
+        db.connectionDao.deleteById(account.id)
+        for (page in db.pageDao.all()) {
             var updated = if (page.metaAccountId == account.id) {
                 page.copy(metaAccountId = null, pageToken = null)
             } else {
@@ -196,18 +196,17 @@ class PageSyncRepository(val app: TalbeZaApp) {
             if (page.zernioAccountId == account.id) {
                 updated = updated.copy(zernioAccountId = null, zernioProfileId = null)
             }
-            // With neither account left, the page's jobs, folder links and metrics are deleted
-            // before the page row.
+            // With neither account left, the page's jobs and folder links are deleted before the
+            // page row.
             if (updated.metaAccountId == null && updated.zernioAccountId == null) {
                 // No account reaches this page any more, so everything tied to it goes
-                db.jobs().deleteByPage(page.id)
-                db.pageFolders().deleteByPage(page.id)
-                db.pageMetrics().deleteByPage(page.id)
-                db.pages().deleteById(page.id)
+                db.jobDao.deleteByPage(page.id)
+                db.pageFolderDao.deleteByPage(page.id)
+                db.pageDao.deleteById(page.id)
             } else if (updated != page) {
                 // A page that keeps only its Zernio account has no token left, so it falls back to
                 // the ZERNIO route.
-                db.pages().upsert(updated.copy(route = if (updated.pageToken != null) "META" else "ZERNIO"))
+                db.pageDao.upsert(updated.copy(route = if (updated.pageToken != null) "META" else "ZERNIO"))
             }
         }
     }
@@ -252,15 +251,14 @@ class PageSyncRepository(val app: TalbeZaApp) {
                 val jobComment = if (PostTypes.isStory(kind)) "" else comment
                 val job = PageJob(
                     pageId = pageId,
-                    kind = kind,
-                    groupKey = "MANUAL",
-                    mediaPath = assets.joinToString(",") { it.uri },
-                    mediaName = assets.joinToString("\n") { it.name },
-                    text = jobText,
+                    type = kind,
+                    source = "MANUAL",
+                    mediaUris = assets.joinToString("\n") { it.uri },
+                    caption = jobText,
                     firstComment = jobComment,
-                    run = startAt + index * 60_000L,
+                    scheduledAt = startAt + index * 60_000L,
                 )
-                db.jobs().insert(job)
+                db.jobDao.insert(job)
                 jobsCreated++
             }
         }
@@ -274,7 +272,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
     // ---------------------------------------------------------------------
 
     suspend fun countFolderFiles(folderId: Long): Int {
-        val folder = db.folders().byId(folderId) ?: return 0
+        val folder = db.folderDao.byId(folderId) ?: return 0
         // A missing folder or one without a tree returns 0.
         val treeUri = folder.treeUri ?: return 0
         // Only files directly in the tree are read; subfolders are not entered.
@@ -289,12 +287,12 @@ class PageSyncRepository(val app: TalbeZaApp) {
                 name = file.name ?: "file",
                 mime = mime,
                 bytes = file.length(),
-                video = mime.startsWith("video"),
+                isVideo = mime.startsWith("video"),
             )
         }
         // Only ids above zero are counted, so the result is the number of rows reported as new,
         // not the number of files seen.
-        val ids = db.media().insertAll(media)
+        val ids = db.mediaDao.insertAll(media)
         return ids.count { it > 0 }
     }
 
@@ -310,15 +308,15 @@ class PageSyncRepository(val app: TalbeZaApp) {
         // add returns false for an id already seen, which stops repeat visits when roots overlap
         // or the tree loops. The list keeps first-visit order.
         if (!out.add(root)) return
-        db.folders().childrenOf(root).forEach { child -> collectFolderTree(out, child.id) }
+        db.folderDao.childrenOf(root).forEach { child -> collectFolderTree(out, child.id) }
     }
 
     suspend fun deleteFolderTree(folderId: Long) {
         // Children go first, then this folder's media and page links, then the folder row.
-        db.folders().childrenOf(folderId).forEach { child -> deleteFolderTree(child.id) }
-        db.media().deleteByFolder(folderId)
-        db.pageFolders().deleteByFolder(folderId)
-        db.folders().deleteById(folderId)
+        db.folderDao.childrenOf(folderId).forEach { child -> deleteFolderTree(child.id) }
+        db.mediaDao.deleteByFolder(folderId)
+        db.pageFolderDao.deleteByFolder(folderId)
+        db.folderDao.deleteById(folderId)
     }
 
     fun documentFor(uri: Uri): DocumentRecord? {
@@ -379,7 +377,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
             name = name,
             mime = mime,
             bytes = bytes,
-            video = video,
+            isVideo = video,
             durationMs = duration,
         )
     }
@@ -394,7 +392,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
             // The page value is stored as the folder id. Unsupported types are dropped.
             readDocumentInfo(uri)?.copy(folderId = page)
         }
-        val ids = db.media().insertAll(assets)
+        val ids = db.mediaDao.insertAll(assets)
         return ids.count { it > 0 }
     }
 
@@ -414,8 +412,8 @@ class PageSyncRepository(val app: TalbeZaApp) {
             // Not every provider grants persistable permissions
         }
         // A missing folder is left as it is, and the count below then returns 0.
-        db.folders().byId(page)?.let { p ->
-            db.folders().update(p.copy(treeUri = uri.toString()))
+        db.folderDao.byId(page)?.let { p ->
+            db.folderDao.update(FolderEntity.copy(p, null, uri.toString(), 2))
         }
         return countFolderFiles(page)
     }
@@ -430,9 +428,9 @@ class PageSyncRepository(val app: TalbeZaApp) {
         // A manual run ignores this.
         if (!manual && System.currentTimeMillis() - settings.prefs.getLong("last_sync", 0L) < 30 * 60 * 1000L) return
 
-        val pages = db.pages().all()
-        val posts = db.jobs().recentPosted(60)
-        val counts = db.jobs().postStats().associateBy { it.pageId }
+        val pages = db.pageDao.all()
+        val posts = db.jobDao.recentPosted(60)
+        val counts = db.jobDao.postStats().associateBy { it.pageId }
 
         val pageArr = JSONArray()
         for (p in pages) {
@@ -453,16 +451,16 @@ class PageSyncRepository(val app: TalbeZaApp) {
         for (p in posts) {
             val o = JSONObject()
                 .put("page_id", p.pageId)
-                .put("type", p.kind)
-                .put("url", p.url ?: "")
-                .put("post_id", p.permalink ?: "")
-                .put("at", p.updatedAt / 1000)
+                .put("type", p.type)
+                .put("url", p.postUrl ?: "")
+                .put("post_id", p.postId ?: "")
+                .put("at", p.finishedAt / 1000)
             postArr.put(o)
         }
 
         // 86,400,000 ms is 24 hours.
         val dayAgo = System.currentTimeMillis() - 86_400_000L
-        val postedDay = db.jobs().postedSince(dayAgo)
+        val postedDay = db.jobDao.postedSince(dayAgo)
         val xextra = JSONObject()
             .put("posted_24h", postedDay)
             .put("posted_total", counts.values.sumOf { it.posted })
@@ -492,22 +490,22 @@ class PageSyncRepository(val app: TalbeZaApp) {
 
     suspend fun processAccount(account: AccountEntity): Int {
         return try {
-            val count = if (account.platform == "META") fetchFacebookPages(account) else fetchZernioPages(account)
-            db.accounts().upsert(
+            val count = if (account.type == "META") fetchFacebookPages(account) else fetchZernioPages(account)
+            db.connectionDao.upsert(
                 account.copy(
                     status = "active",
                     error = null,
                     pageCount = count,
-                    updatedAt = System.currentTimeMillis(),
+                    syncedAt = System.currentTimeMillis(),
                 )
             )
             count
         } catch (e: Exception) {
-            db.accounts().upsert(
+            db.connectionDao.upsert(
                 account.copy(
                     status = "error",
                     error = e.message?.take(300),
-                    updatedAt = System.currentTimeMillis(),
+                    syncedAt = System.currentTimeMillis(),
                 )
             )
             // The error status is stored first and the exception is rethrown, so callers still see
@@ -517,7 +515,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
     }
 
     suspend fun fetchFacebookPages(account: AccountEntity): Int {
-        val token = getPermitSecret(account.tokenSealed, null, "list")
+        val token = getPermitSecret(account.secret, null, "list")
         // The token goes into the query string, so it is URL-encoded.
         val encoded = URLEncoder.encode(token, "UTF-8")
         val fields = "id,name,access_token,picture.width(160),link,category,fan_count,followers_count"
@@ -554,7 +552,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
             api.sealItems(fps.map { it.accessToken }).map { SealedValue.seal(it) }
         }
         for (p in fps) {
-            val existing = db.pages().find(p.id)
+            val existing = db.pageDao.find(p.id)
             val placeholder = existing ?: PageProfile(id = p.id, name = p.name)
             // Pages already posting through Zernio keep that route
             val route = if (existing != null && existing.route == "ZERNIO" && existing.zernioProfileId != null) {
@@ -573,16 +571,16 @@ class PageSyncRepository(val app: TalbeZaApp) {
                 pageToken = sealedTokens.getOrNull(fps.indexOf(p)),
                 updatedAt = System.currentTimeMillis(),
             )
-            db.pages().upsert(updated)
+            db.pageDao.upsert(updated)
         }
         return fps.size
     }
 
     suspend fun fetchZernioPages(account: AccountEntity): Int {
-        val token = getPermitSecret(account.tokenSealed, null, "list")
+        val token = getPermitSecret(account.secret, null, "list")
         val profiles = TypedHolder(token).fetchFacebookPages()
         for (p in profiles) {
-            val existing = db.pages().find(p.pageId)
+            val existing = db.pageDao.find(p.pageId)
             val placeholder = existing ?: PageProfile(id = p.pageId, name = p.name, route = "ZERNIO")
             // A blank name keeps the stored name, or falls back to the page id for a new page.
             val name = if (p.name.isBlank()) existing?.name ?: p.pageId else p.name
@@ -591,7 +589,7 @@ class PageSyncRepository(val app: TalbeZaApp) {
                 ?: "https://www.facebook.com/${p.pageId}"
             // A follower count of zero keeps the stored count.
             val followers = if (p.followers > 0L) p.followers else existing?.followers ?: 0L
-            db.pages().upsert(
+            db.pageDao.upsert(
                 placeholder.copy(
                     name = name,
                     picture = p.picture ?: existing?.picture,

@@ -7,4 +7,7 @@ data class SubscriptionInfo(
     @JvmField val status: String,
     @JvmField val payment: String?,
     @JvmField val fetchedAt: Long,
-)
+) {
+    /** Only an active lifetime licence lifts the page limit. */
+    fun isUnlimited(): Boolean = plan == "lifetime" && status == "active"
+}
