@@ -49,7 +49,7 @@ public final class MainViewModel extends ApplicationViewModel {
       // Active pages come first, then pages by name ignoring case.
       RoomQuery pagesQuery = RoomQuery.acquire("SELECT * FROM pages ORDER BY active DESC, name COLLATE NOCASE", 0);
       PageQueryCallable pagesCallable = new PageQueryCallable(pageDao, pagesQuery, 1);
-      FlowWrapper pagesSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageDao.db, new String[] {"pages"}, pagesCallable);
+      kotlinx.coroutines.flow.Flow pagesSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageDao.db, new String[] {"pages"}, pagesCallable);
       CoroutineScopeHandle scope = ViewModelScopes.of(this);
       SharingStartedPolicy policy = SharingPolicies.DEFAULT;
       EmptyListValue emptyList = EmptyListValue.INSTANCE;
@@ -59,7 +59,7 @@ public final class MainViewModel extends ApplicationViewModel {
       ConnectionDao connectionDao = this.database.getConnectionDao();
       connectionDao.getClass();
       AccountQuery accountQuery = new AccountQuery(connectionDao, RoomQuery.acquire("SELECT * FROM connections ORDER BY createdAt DESC", 0), 0);
-      this.connectionsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) connectionDao.database, new String[] {"connections"}, accountQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.connectionsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) connectionDao.db, new String[] {"connections"}, accountQuery), ViewModelScopes.of(this), policy, emptyList);
 
       FolderDao folderDao = this.database.getFolderDao();
       folderDao.getClass();
@@ -73,7 +73,7 @@ public final class MainViewModel extends ApplicationViewModel {
       RoomQuery statsQuery = RoomQuery.acquire("SELECT folderId, COUNT(*) AS total, SUM(isVideo) AS videos, SUM(CASE WHEN isVideo = 0 THEN 1 ELSE 0 END) AS images FROM media GROUP BY folderId",
             0);
       MediaCallable statsCallable = new MediaCallable(mediaDao, statsQuery, 0);
-      FlowWrapper statsSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) mediaDao.source, new String[] {"media"}, statsCallable);
+      kotlinx.coroutines.flow.Flow statsSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) mediaDao.source, new String[] {"media"}, statsCallable);
       MappedFlow mappedStats = new MappedFlow(statsSource, 0);
       CoroutineScopeHandle statsScope = ViewModelScopes.of(this);
       EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
@@ -93,13 +93,13 @@ public final class MainViewModel extends ApplicationViewModel {
       JobDao scheduledDao = this.database.getJobDao();
       scheduledDao.getClass();
       // Only pending jobs, earliest scheduled first.
-      JobQueryCallable scheduledQuery = new JobQueryCallable(scheduledDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('SCHEDULED','RUNNING','LOCKED') ORDER BY scheduledAt ASC", 0), 0);
+      DbQueryCallable scheduledQuery = new DbQueryCallable(scheduledDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('SCHEDULED','RUNNING','LOCKED') ORDER BY scheduledAt ASC", 0), 0);
       this.scheduledJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) scheduledDao.db, new String[] {"jobs"}, scheduledQuery), ViewModelScopes.of(this), policy, emptyList);
 
       JobDao recentDao = this.database.getJobDao();
       recentDao.getClass();
       // Only finished jobs, newest first, capped at 500 rows.
-      JobQueryCallable recentQuery = new JobQueryCallable(recentDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('POSTED','FAILED','CANCELLED') ORDER BY finishedAt DESC LIMIT 500",
+      DbQueryCallable recentQuery = new DbQueryCallable(recentDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('POSTED','FAILED','CANCELLED') ORDER BY finishedAt DESC LIMIT 500",
             0), 1);
       this.recentJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) recentDao.db, new String[] {"jobs"}, recentQuery), ViewModelScopes.of(this), policy, emptyList);
 
@@ -108,8 +108,8 @@ public final class MainViewModel extends ApplicationViewModel {
       // Per-page counts. A page with no jobs gets no row.
       RoomQuery pageStatsQuery = RoomQuery.acquire("SELECT pageId, SUM(CASE WHEN status='POSTED' THEN 1 ELSE 0 END) AS posted, SUM(CASE WHEN status='FAILED' THEN 1 ELSE 0 END) AS failed, SUM(CASE WHEN status='SCHEDULED' THEN 1 ELSE 0 END) AS scheduled FROM jobs GROUP BY pageId",
             0);
-      JobQueryCallable pageStatsCallable = new JobQueryCallable(pageStatsDao, pageStatsQuery, 7);
-      FlowWrapper pageStatsSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageStatsDao.db, new String[] {"jobs"}, pageStatsCallable);
+      DbQueryCallable pageStatsCallable = new DbQueryCallable(pageStatsDao, pageStatsQuery, 7);
+      kotlinx.coroutines.flow.Flow pageStatsSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageStatsDao.db, new String[] {"jobs"}, pageStatsCallable);
       this.pageJobStatsFlow = FlowExtensions.stateIn(new MappedFlow(pageStatsSource, 1), ViewModelScopes.of(this), policy, emptyMap);
 
       JobDao dailyDao = this.database.getJobDao();
@@ -122,7 +122,7 @@ public final class MainViewModel extends ApplicationViewModel {
       RoomQuery dailyQuery = RoomQuery.acquire("SELECT strftime('%Y-%m-%d', finishedAt/1000, 'unixepoch', 'localtime') AS day, SUM(CASE WHEN status='POSTED' THEN 1 ELSE 0 END) AS posted, SUM(CASE WHEN status='FAILED' THEN 1 ELSE 0 END) AS failed FROM jobs WHERE finishedAt >= ? AND status IN ('POSTED','FAILED') GROUP BY day ORDER BY day",
             1);
       dailyQuery.bind(since, 1);
-      JobQueryCallable dailyCallable = new JobQueryCallable(dailyDao, dailyQuery, 9);
+      DbQueryCallable dailyCallable = new DbQueryCallable(dailyDao, dailyQuery, 9);
       this.dailyStatsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) dailyDao.db, new String[] {"jobs"}, dailyCallable), ViewModelScopes.of(this), policy, emptyList);
 
       FragmentStore countDao = this.database.getMediaDao();
@@ -162,7 +162,7 @@ public final class MainViewModel extends ApplicationViewModel {
    /**
     * Each call returns a new flow, newest first, that re-queries on any change to the media table.
     */
-   public final FlowWrapper observeMediaInFolder(long folderId) {
+   public final kotlinx.coroutines.flow.Flow observeMediaInFolder(long folderId) {
       FragmentStore mediaDao = this.database.getMediaDao();
       mediaDao.getClass();
       RoomQuery query = RoomQuery.acquire("SELECT * FROM media WHERE folderId = ? ORDER BY addedAt DESC", 1);
