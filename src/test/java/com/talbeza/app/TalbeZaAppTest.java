@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,12 @@ public class TalbeZaAppTest {
     private static PageJob job(String status) {
         return new PageJob(0, "p1", "IMAGE", "MANUAL", null, "", "content://m/1", "hi", "", NOW - 60_000, status, 0, null, null, null,
                 "NONE", 0, null, null, NOW - 120_000, "POSTED".equals(status) ? NOW - 60_000 : 0);
+    }
+
+    @After
+    public void dropDb() {
+        // the next test's app opens its own database
+        AppDb.instance = null;
     }
 
     @Test
