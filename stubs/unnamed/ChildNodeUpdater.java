@@ -8,4 +8,10 @@ public final class ChildNodeUpdater {
     public static int mixInt(int value, int running, int multiplier) { return (running + Integer.hashCode(value)) * multiplier; }
 
     public static String appendAndBuild(StringBuilder sb, String value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    public static StringBuilder startBuilder(int value, String prefix, String suffix) { return new StringBuilder(prefix).append(value).append(suffix); }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
+    public static String concat(String prefix, long value) { return prefix + value; }
 }

@@ -1,4 +1,12 @@
 // Stand-in for okio's Source.
 package unnamed;
 
-public interface Source {}
+import java.io.IOException;
+
+public interface Source {
+    long read(Buffer sink, long byteCount);
+
+    Timeout timeout();
+
+    void close() throws IOException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's list helpers under the name the files call.
+package unnamed;
+
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {}
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+}
