@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope(context) factory.
+// Stand-in for kotlinx-coroutines' CoroutineScope(context) factory, and Kotlin's addSuppressed (i).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,4 +16,7 @@ public final class Sx {
 
     /** Runs the block at once in the caller's coroutine (CommonUtils.runScoped). */
     public static Object p(BD block, rZ continuation) { return f40.a; }
+
+    /** Throwable.addSuppressed, as Kotlin's addSuppressed (a throwable never suppresses itself). */
+    public static void i(Throwable t, Throwable suppressed) { if (t != suppressed) t.addSuppressed(suppressed); }
 }

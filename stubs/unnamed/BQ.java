@@ -1,0 +1,5 @@
+// Stand-in for okhttp's Response.
+package unnamed;
+
+public class BQ {
+}
