@@ -16,9 +16,9 @@ class JobPlanner(val repo: PageSyncRepository) {
         val rules = db.getRuleDao().getAllEnabled()
 
         for (rule in rules) {
-            val pageSync = db.getScheduleDao().findByPageId(rule.pageId)
+            val pageSync = db.getPageDao().find(rule.pageId)
             // Rules whose page schedule is missing, disabled or not active get no jobs.
-            if (pageSync == null || !pageSync.enabled || pageSync.id !in activePages) continue
+            if (pageSync == null || !pageSync.automationEnabled || pageSync.id !in activePages) continue
 
             // Plans today and tomorrow, so a run late in the day still covers the next morning.
             for (date in listOf(today, today.plusDays(1))) {
@@ -28,12 +28,12 @@ class JobPlanner(val repo: PageSyncRepository) {
                     // Only one job per rule and exact slot time, so rerunning the planner never
                     // duplicates jobs.
                     if (db.getJobDao().countJobs(rule.id, time, time) <= 0) {
-                        val job = ScheduledPost(
+                        val job = PageJob(
                             pageId = rule.pageId,
                             type = rule.type,
                             source = "AUTO",
                             ruleId = rule.id,
-                            scheduledFor = time
+                            scheduledAt = time
                         )
                         db.getJobDao().insert(job)
                     }
@@ -45,7 +45,7 @@ class JobPlanner(val repo: PageSyncRepository) {
     // Explicit "HH:mm" times when given, otherwise the daily count spread evenly over the minute window
     private fun slotTimes(date: LocalDate, rule: RuleEntity): List<Long> {
         val zone = ZoneId.systemDefault()
-        val times = rule.times
+        val times = rule.timesCsv
         val minutes: List<Int> = if (!times.isBlank()) {
             times.split(',')
                 .mapNotNull { entry ->
@@ -59,10 +59,10 @@ class JobPlanner(val repo: PageSyncRepository) {
                 .sorted()
         } else {
             // Example: 4 posts over 480..1200 give slots at minutes 570, 750, 930 and 1110.
-            val count = rule.postsPerDay.coerceIn(1, 48)
-            val start = rule.startMinute.coerceIn(0, 1439)
+            val count = rule.perDay.coerceIn(1, 48)
+            val start = rule.startMin.coerceIn(0, 1439)
             // End is at least start + 1, so the window is never empty.
-            val end = rule.endMinute.coerceIn(start + 1, 1440)
+            val end = rule.endMin.coerceIn(start + 1, 1440)
             (0 until count).map { ((it + 0.5) * (end - start) / count).toInt() + start }
         }
         // Minutes are added as elapsed time from local midnight, so on DST change days the
@@ -70,7 +70,7 @@ class JobPlanner(val repo: PageSyncRepository) {
         return minutes.map { date.atStartOfDay(zone).plusMinutes(it.toLong()).toInstant().toEpochMilli() }
     }
 
-    suspend fun resolveMedia(job: ScheduledPost, rule: RuleEntity): ScheduledPost {
+    suspend fun resolveMedia(job: PageJob, rule: RuleEntity): PageJob {
         val kind = MediaTypes.folderKind(rule.type)
         val folderIds = db.getPageFolderDao().getByPage(job.pageId)
             .filter { it.kind == kind }
@@ -80,8 +80,8 @@ class JobPlanner(val repo: PageSyncRepository) {
         }
         val wantVideo = MediaTypes.isVideo(rule.type)
         val mediaDao = db.getMediaDao()
-        val folderMedia = repo.getFolderMedia(folderIds)
-        val allMedia = mediaDao.loadMedia(folderMedia)
+        val folderMedia = repo.collectFolderIds(ArrayList(folderIds))
+        val allMedia = mediaDao.queryMediaByFolderIds(folderMedia)
         val filtered = allMedia.filter { it.isVideo == wantVideo }
 
         if (filtered.isEmpty()) {
@@ -98,7 +98,7 @@ class JobPlanner(val repo: PageSyncRepository) {
             .toSet()
         var candidates = filtered.filter { it.id !in usedIds }
         if (candidates.isEmpty()) {
-            if (!rule.repeat) {
+            if (!rule.recycle) {
                 throw BadRequestException(
                     "All media in the folder was already posted on this page. Add more or turn on Repeat.",
                     0
@@ -108,27 +108,27 @@ class JobPlanner(val repo: PageSyncRepository) {
             candidates = filtered.sortedWith(compareBy { it.id })
         }
 
-        val ordered = when (rule.order) {
+        val ordered = when (rule.mediaOrder) {
             "NEWEST" -> candidates.sortedWith(compareByDescending { it.addedAt })
             "RANDOM" -> candidates.shuffled(Random)
             else -> candidates.sortedWith(compareBy { it.addedAt })
         }
         // Image posts take 1 to 10 items, and other posts take one. Fewer are taken if there are
         // fewer candidates.
-        val picked = ordered.take(if (rule.type == "IMAGE") rule.imageCount.coerceIn(1, 10) else 1)
+        val picked = ordered.take(if (rule.type == "IMAGE") rule.imagesPerPost.coerceIn(1, 10) else 1)
 
         var updatedRule: RuleEntity
         val caption: String
         val hashtags: String
         if (!MediaTypes.skipsCaption(rule.type)) {
-            val (pickedCaption, remainingCaptions) = pickEntry(rule.captions, rule.captionMode)
+            val (pickedCaption, remainingCaptions) = takeNextEntry(rule.captions, rule.captionMode)
             caption = pickedCaption
-            updatedRule = if (rule.captionMode == "USE_ONCE") rule.copy(captions = remainingCaptions) else rule
-            if (updatedRule.hashtagsEnabled) {
-                val (pickedHashtags, remainingHashtags) = pickEntry(updatedRule.hashtags, updatedRule.hashtagMode)
+            updatedRule = if (rule.captionMode == "USE_ONCE") RuleEntity.copy(rule, null, null, false, 0, null, 0, 0, 0, null, remainingCaptions, false, null, null, null, false, 0xFFFF - 1024) else rule
+            if (updatedRule.commentEnabled) {
+                val (pickedHashtags, remainingHashtags) = takeNextEntry(updatedRule.comments, updatedRule.commentMode)
                 hashtags = pickedHashtags
-                if (updatedRule.hashtagMode == "USE_ONCE") {
-                    updatedRule = updatedRule.copy(hashtags = remainingHashtags)
+                if (updatedRule.commentMode == "USE_ONCE") {
+                    updatedRule = RuleEntity.copy(updatedRule, null, null, false, 0, null, 0, 0, 0, null, null, false, null, remainingHashtags, null, false, 0xFFFF - 8192)
                 }
             } else {
                 hashtags = ""
@@ -146,9 +146,9 @@ class JobPlanner(val repo: PageSyncRepository) {
 
         return job.copy(
             mediaIds = picked.joinToString(",") { it.id.toString() },
-            mediaPaths = picked.joinToString("\n") { it.path },
+            mediaUris = picked.joinToString("\n") { it.uri },
             caption = caption,
-            hashtags = hashtags
+            firstComment = hashtags
         )
     }
 }

@@ -345,10 +345,10 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
 
     suspend fun runDueJobs(context: Context): Int {
         val container = (context.applicationContext as TalbeZaApp).getRepo()
-        if (TextChecks.isEmptyValue(container.settings.token())) {
+        if (StringChecks.isEmpty(container.settings.token())) {
             return 0
         }
-        val mutex = SyncScheduler.mutex
+        val mutex = QueueWorker.mutex
         // Everything after the lock runs inside try, so the early return when canRun fails still
         // unlocks. The empty-token check above returns before the lock is taken.
         mutex.lock(null)
@@ -359,38 +359,38 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
             }
 
             // Cut-off two hours back
-            val cleanupDao = db.jobDao()
+            val cleanupDao = db.jobDao
             val cutoff = System.currentTimeMillis() - 7200000L
-            RoomCalls.execute(cleanupDao.db as AppDb_Impl, DaoUpdateCall(cleanupDao, cutoff, 0))
+            cleanupDao.recoverStale(cutoff)
 
             val autoRun = container.settings.isAutoRunEnabled()
             if (autoRun) {
-                runCatching { JobPreparer(container).run() }
+                runCatching { JobPlanner(container).generateJobs() }
             }
 
-            val runner = JobRunner(container)
+            val runner = PostJobScheduler(container)
             var processed = 0
             // Runs at most 30 rounds of up to 20 rows, so one call hands at most 600 jobs to the
             // runner. A round in which no row is taken ends the loop, even if later rows would
             // qualify.
             for (round in 0 until 30) {
-                val dueDao = db.jobDao()
+                val dueDao = db.jobDao
                 val now = System.currentTimeMillis()
                 // Rows come earliest first, and the bound value is the current time read for each
                 // round, so jobs that fall due during the loop are picked up in a later round.
-                val dueQuery = BoundQuery.obtain(
+                val dueQuery = RoomQuery.acquire(
                     "SELECT * FROM jobs WHERE status = 'SCHEDULED' AND scheduledAt <= ? ORDER BY scheduledAt ASC LIMIT 20",
                     1,
                 )
-                dueQuery.setLong(now, 1)
+                dueQuery.bind(now, 1)
                 val due = RoomCalls.query(
                     dueDao.db as AppDb_Impl,
                     CancellationSignal(),
-                    DaoQueryCall(dueDao, dueQuery, 2),
+                    DbQueryCallable(dueDao, dueQuery, 2),
                 ) as Iterable<*>
-                val ready = ArrayList<JobEntity>()
+                val ready = ArrayList<PageJob>()
                 for (item in due) {
-                    val job = item as JobEntity
+                    val job = item as PageJob
                     // Without auto-run only manual jobs scheduled within two minutes of creation are taken
                     if (!autoRun) {
                         if (job.source != "MANUAL") {
@@ -406,7 +406,7 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
                     break
                 }
                 for (job in ready) {
-                    runner.run(job)
+                    runner.processJob(job)
                     // Counts every job handed to the runner, whatever the run's outcome; this is
                     // the value returned.
                     processed++
@@ -415,35 +415,35 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
 
             // Failures in finishing or syncing are swallowed so that rescheduling and the notifier
             // refresh below still happen.
-            runCatching { runner.finish() }
+            runCatching { runner.processPendingJobs() }
             runCatching { container.syncStats(false) }
 
             // Without auto-run no next time is passed on. MIN over no rows also yields null.
             val nextScheduled: Long? = if (autoRun) {
-                val nextDao = db.jobDao()
-                val nextQuery = BoundQuery.obtain("SELECT MIN(scheduledAt) FROM jobs WHERE status = 'SCHEDULED'", 0)
+                val nextDao = db.jobDao
+                val nextQuery = RoomQuery.acquire("SELECT MIN(scheduledAt) FROM jobs WHERE status = 'SCHEDULED'", 0)
                 RoomCalls.query(
                     nextDao.db as AppDb_Impl,
                     CancellationSignal(),
-                    DaoQueryCall(nextDao, nextQuery, 3),
+                    DbQueryCallable(nextDao, nextQuery, 3),
                 ) as Long?
             } else {
                 null
             }
 
-            val pendingDao = db.jobDao()
+            val pendingDao = db.jobDao
             // Rows with 12 or more comment attempts no longer count as pending, so they stop
             // keeping the sync scheduled.
-            val pendingQuery = BoundQuery.obtain(
+            val pendingQuery = RoomQuery.acquire(
                 "SELECT * FROM jobs WHERE commentStatus = 'PENDING' AND commentAttempts < 12",
                 0,
             )
             val pending = RoomCalls.query(
                 pendingDao.db as AppDb_Impl,
                 CancellationSignal(),
-                DaoQueryCall(pendingDao, pendingQuery, 4),
+                DbQueryCallable(pendingDao, pendingQuery, 4),
             ) as Collection<*>
-            SyncScheduler.schedule(context, nextScheduled, !pending.isEmpty())
+            QueueWorker.schedule(context, nextScheduled, !pending.isEmpty())
             ScheduleNotifier.refresh(context, nextScheduled)
             return processed
         } finally {

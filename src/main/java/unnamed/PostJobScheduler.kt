@@ -10,22 +10,22 @@ class PostJobScheduler(val repo: PageSyncRepository) {
 
     suspend fun processPendingJobs() {
         // Jobs whose comment is still PENDING with fewer than 12 comment attempts
-        database.getFolderDao().pendingComments().forEach { job ->
+        database.getJobDao().pendingComments().forEach { job ->
             val backoff = 90_000L * (job.commentAttempts + 1)
             // Waits 90 s per attempt made so far plus one. After 2 failed attempts, a job is
-            // retried only 270 s after updatedAt.
-            if (System.currentTimeMillis() - job.updatedAt < backoff) return@forEach
-            val page = database.getPageFolderDao().findPage(job.pageId) ?: return@forEach
-            val token = runCatching { repo.getPermitSecret(page.accessToken, page.id, "publish") }.getOrNull()
+            // retried only 270 s after finishedAt.
+            if (System.currentTimeMillis() - job.finishedAt < backoff) return@forEach
+            val page = database.getPageDao().find(job.pageId) ?: return@forEach
+            val token = runCatching { repo.getPermitSecret(page.pageToken ?: return@forEach, page.id, "publish") }.getOrNull()
                 ?: return@forEach
             try {
                 val postId = job.postId ?: return@forEach
-                repo.graphConfig.comment(postId, token, job.commentText)
-                database.getFolderDao().update(job.copy(commentStatus = "DONE", commentError = null))
+                repo.graphConfig.comment(postId, token, job.firstComment)
+                database.getJobDao().update(job.copy(commentStatus = "DONE", commentError = null))
             } catch (e: Exception) {
                 // At 12 attempts the comment is marked FAILED and no longer counts as PENDING.
                 val attempts = job.commentAttempts + 1
-                database.getFolderDao().update(
+                database.getJobDao().update(
                     job.copy(
                         commentStatus = if (attempts >= 12) "FAILED" else "PENDING",
                         commentAttempts = attempts,
@@ -40,14 +40,14 @@ class PostJobScheduler(val repo: PageSyncRepository) {
         // The attempt is counted and RUNNING is saved before any work, so the retry limit below
         // includes this run.
         var current = job.copy(status = "RUNNING", attempts = job.attempts + 1)
-        database.getFolderDao().update(current)
+        database.getJobDao().update(current)
         try {
-            val page = database.getPageFolderDao().findPage(current.pageId)
+            val page = database.getPageDao().find(current.pageId)
                 ?: throw BadRequestException("Page was removed")
             val activeIds = repo.getActivePages()
             if (current.pageId !in activeIds) {
                 val pageLimit = repo.settings.state.value.pageLimit
-                database.getFolderDao().update(current.copy(status = "LOCKED", error = "This page is outside your plan. Upgrade to post on more than $pageLimit pages."))
+                database.getJobDao().update(current.copy(status = "LOCKED", error = "This page is outside your plan. Upgrade to post on more than $pageLimit pages."))
                 // A locked job ends here without going through the retry logic.
                 return
             }
@@ -56,10 +56,10 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                 val ruleId = current.ruleId ?: throw BadRequestException("Automation rule was deleted")
                 val rule = database.getRuleDao().findRule(ruleId)
                     ?: throw BadRequestException("Automation rule was deleted")
-                current = mediaUploader.plan(current, rule)
+                current = mediaUploader.resolveMedia(current, rule)
                 // Saved so the planned content persists. If the plan filled mediaIds or mediaUris,
                 // a retry skips planning.
-                database.getFolderDao().update(current)
+                database.getJobDao().update(current)
             }
             // Blank or non-numeric entries are skipped, so an empty mediaIds gives no ids.
             val ids = current.mediaIds.split(',').mapNotNull { it.trim().toLongOrNull() }
@@ -72,60 +72,60 @@ class PostJobScheduler(val repo: PageSyncRepository) {
             // Stored media take priority. The URI list is used only when none of the ids matched a
             // stored row.
             val folders = if (media.isNotEmpty()) {
-                media.map { repo.toDocument(it) }
+                media.map { repo.documentForMedia(it) }
             } else {
                 current.mediaUris.split('\n')
                     .filterNot { it.isBlank() }
-                    .mapNotNull { repo.documentFromUri(Uri.parse(it)) }
+                    .mapNotNull { repo.documentFor(Uri.parse(it)) }
             }
             if (folders.isEmpty()) throw BadRequestException("The media file is missing on this phone")
-            val accessToken = page.accessToken
+            val accessToken = page.pageToken
             // Pages without an access token also go through Zernio.
-            val viaZernio = (page.provider == "ZERNIO" && page.zernioAccountId != null) || accessToken == null
+            val viaZernio = (page.route == "ZERNIO" && page.zernioProfileId != null) || accessToken == null
             val postId: String?
             val postUrl: String?
             var commentStatus = "NONE"
             if (viaZernio) {
-                val connectionId = page.zernioConnectionId
+                val connectionId = page.zernioAccountId
                     ?: throw BadRequestException("Zernio connection is missing")
-                val connection = database.getZernioDao().findConnection(connectionId)
+                val connection = database.getConnectionDao().findConnection(connectionId)
                     ?: throw BadRequestException("Zernio connection is missing")
-                val token = repo.getPermitSecret(connection.apiKey, page.pageId, "publish")
+                val token = repo.getPermitSecret(connection.secret, page.id, "publish")
                 val (publishedId, publishedUrl) = TypedHolder(token).createFacebookPost(
-                    page.zernioAccountId!!,
-                    page.pageId,
-                    current.postType,
+                    page.zernioProfileId!!,
+                    page.id,
+                    current.type,
                     folders,
                     current.caption,
-                    current.commentText,
+                    current.firstComment,
                 )
                 postId = publishedId
                 postUrl = publishedUrl ?: page.link
-                if (!current.commentText.isBlank() && !PostTypes.isStory(current.postType)) {
+                if (!current.firstComment.isBlank() && !PostTypes.isStory(current.type)) {
                     // The comment text was sent along with the publish call, so no separate
                     // comment step is left.
                     commentStatus = "DONE"
                 }
             } else {
-                val token = repo.getPermitSecret(accessToken, page.pageId, "publish")
+                val token = repo.getPermitSecret(accessToken, page.id, "publish")
                 if (token.isBlank()) throw BadRequestException("Page access expired. Reconnect the Facebook profile.")
-                val publishedPostId = when (current.postType) {
-                    "IMAGE" -> repo.graphConfig.publishImages(page.pageId, token, folders, current.caption)
-                    "VIDEO" -> repo.graphConfig.publishVideo(page.pageId, token, folders[0], current.caption)
-                    "REEL" -> repo.graphConfig.publishReel(page.pageId, token, folders[0], current.caption)
-                    "STORY_IMAGE" -> repo.graphConfig.publishStoryImage(page.pageId, token, folders[0])
-                    "STORY_VIDEO" -> repo.graphConfig.publishStoryVideo(page.pageId, token, folders[0])
+                val publishedPostId = when (current.type) {
+                    "IMAGE" -> repo.graphConfig.publishImages(page.id, token, folders, current.caption)
+                    "VIDEO" -> repo.graphConfig.publishVideo(page.id, token, folders[0], current.caption)
+                    "REEL" -> repo.graphConfig.publishReel(page.id, token, folders[0], current.caption)
+                    "STORY_IMAGE" -> repo.graphConfig.publishStoryImage(page.id, token, folders[0])
+                    "STORY_VIDEO" -> repo.graphConfig.publishStoryVideo(page.id, token, folders[0])
                     else -> throw BadRequestException("Unknown post type")
                 }
                 postId = publishedPostId
-                postUrl = repo.graphConfig.postUrl(page.pageId, current.postType, publishedPostId)
-                if (!current.commentText.isBlank() && !PostTypes.isStory(current.postType)) {
+                postUrl = repo.graphConfig.postUrl(page.id, current.type, publishedPostId)
+                if (!current.firstComment.isBlank() && !PostTypes.isStory(current.type)) {
                     // Stories never get a comment.
                     commentStatus = "PENDING"
                     // image posts get their comment right away; the rest wait for the pending pass
-                    if (current.postType == "IMAGE") {
+                    if (current.type == "IMAGE") {
                         val commented = runCatching {
-                            repo.graphConfig.comment(publishedPostId, token, current.commentText)
+                            repo.graphConfig.comment(publishedPostId, token, current.firstComment)
                         }
                         // A failed immediate comment stays PENDING and is picked up by
                         // processPendingJobs.
@@ -135,17 +135,17 @@ class PostJobScheduler(val repo: PageSyncRepository) {
             }
             // Only stored media are marked used. URI-based files are not tracked.
             if (ids.isNotEmpty()) {
-                database.getMediaDao().markUsed(ids, System.currentTimeMillis())
+                database.getMediaDao().updateMediaInTransaction(ids, System.currentTimeMillis())
             }
-            database.getFolderDao().update(
+            database.getJobDao().update(
                 current.copy(
                     status = "POSTED",
                     error = null,
                     postId = postId,
                     postUrl = postUrl,
                     commentStatus = commentStatus,
-                    publishedVia = if (viaZernio) "ZERNIO" else "META",
-                    updatedAt = System.currentTimeMillis(),
+                    route = if (viaZernio) "ZERNIO" else "META",
+                    finishedAt = System.currentTimeMillis(),
                 ),
             )
         } catch (error: Exception) {
@@ -162,7 +162,7 @@ class PostJobScheduler(val repo: PageSyncRepository) {
             // Allows at most 3 runs. The delay grows with the attempt count: 5 min after the first
             // run, 10 min after the second.
             if (retryable && current.attempts < 3) {
-                database.getFolderDao().update(
+                database.getJobDao().update(
                     current.copy(
                         status = "SCHEDULED",
                         error = "Retrying: $message",
@@ -170,7 +170,7 @@ class PostJobScheduler(val repo: PageSyncRepository) {
                     ),
                 )
             } else {
-                database.getFolderDao().update(current.copy(status = "FAILED", error = message, updatedAt = System.currentTimeMillis()))
+                database.getJobDao().update(current.copy(status = "FAILED", error = message, finishedAt = System.currentTimeMillis()))
             }
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in for a clearable store.
+package unnamed;
+
+public interface ClearableStore { void clear(); }

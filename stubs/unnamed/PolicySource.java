@@ -1,0 +1,4 @@
+// Stand-in for Compose's SnapshotMutationPolicy source (a policy getter).
+package unnamed;
+
+public interface PolicySource { PolicyValue getPolicy(); }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ScaleFactor role.
+package unnamed;
+
+public interface ScaleInfo {}
