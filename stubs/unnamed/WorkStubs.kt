@@ -1,14 +1,6 @@
 // Stands in for WorkManager internals that ComposeHelpersKt's cancelWorkAndDependents reads.
 package unnamed
 
-import androidx.work.impl.WorkDatabase
-
-interface WorkManagerCore {
-    val workDatabase: WorkDatabase
-    val processor: WorkProcessor
-    val schedulers: List<*>
-}
-
 interface WorkScheduler { fun cancel(id: String) }
 
 interface WorkerHandle { fun interrupt(reason: Int) }
