@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.c;
+
+/** What the root shows while MainViewModel's first load runs: the app name over a loading line. */
+public final class LoadingScreens {
+    public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
+        composer.startReplaceGroup(-1730213874);
+        LayoutPolicy policy = ColumnPolicies.create(Arrangements.VERTICAL_TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+        composer.startReusableNode();
+        composer.createNode(NodeSetters.CONSTRUCTOR);
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE));
+        Widgets.spacer(composer, c.c(Modifier.INSTANCE, 200f));
+        TextKt.Text("TalbeZa", null, Colors.accent, TextUnits.sp(32), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        TextKt.Text("Loading…", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        composer.end(true);
+        composer.end(false);
+    }
+}
