@@ -14,4 +14,10 @@ public final class ChildNodeUpdater {
     public static String concat(String a, String b, String c) { return a + b + c; }
 
     public static String concat(String prefix, long value) { return prefix + value; }
+
+    // Compose's composite-key write of a new node under the names the Java screens call.
+    public static void updateChildren(int hash, Composer c, int hash2, Object property) { ComposeInternals.applyCompositeKeyHash(hash, c, hash2, property); }
+    public static void apply(int hash, Composer c, int hash2, Object property) { ComposeInternals.applyCompositeKeyHash(hash, c, hash2, property); }
+    public static void updateKeyHash(int hash, Composer c, int hash2, Object property) { ComposeInternals.applyCompositeKeyHash(hash, c, hash2, property); }
+    public static void applyKeyHash(int hash, Composer c, int hash2, Object property) { ComposeInternals.applyCompositeKeyHash(hash, c, hash2, property); }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ComposeInternals {
-    public static void applyCompositeKeyHash(int hash, Composer c, int hash2, Object setter) {
-        RuntimeSupport.updateNode(c, setter, hash);
-    }
+    public static void applyCompositeKeyHash(int hash, Composer c, int hash2, Object property) { ComposeSetters.set(c, property, hash); }
 
     public static String concatTriple(String a, String b, String c) { return a + b + c; }
 }

@@ -21,7 +21,7 @@ public class Composer {
     public interface Leaving { void leave(); }
 
     public final boolean inserting = true, O = true;
-    public int compoundKeyHash, P;
+    public int compoundKeyHash, P, keyHash;
     public final wf host;
     final HashMap<Object, Object> locals = new HashMap<>();
     final Group root = new Group();
@@ -93,14 +93,14 @@ public class Composer {
         if (g == null) group.kids.put(id, g = new Group());
         g.counts.clear(); g.pass = pass;
         group = g; slot = 0;
-        compoundKeyHash = P = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = P = keyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     public void endGroup() {
         if (stack.isEmpty()) return;
         prune(group);
         Object[] top = stack.remove(stack.size() - 1);
-        group = (Group) top[0]; slot = (Integer) top[1]; compoundKeyHash = P = (Integer) top[2];
+        group = (Group) top[0]; slot = (Integer) top[1]; compoundKeyHash = P = keyHash = (Integer) top[2];
     }
 
     public void end(boolean isNode) {

@@ -11,4 +11,7 @@ public final class HQ {
     public static void r(Object result) throws Throwable {
         if (result instanceof EQ) throw ((EQ) result).e;
     }
+
+    /** Compose's sp(int) (TextUnits.sp). */
+    public static long j(int value) { return TextUnits.sp(value); }
 }

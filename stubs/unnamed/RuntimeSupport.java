@@ -1,12 +1,8 @@
-// Stands in for Compose's Updater.set: writes a property of the node being emitted.
+// Stands in for Compose's Updater.set and SavedStateHandle.createHandle under the names ComposeHelpersKt calls.
 package unnamed;
 
 public final class RuntimeSupport {
-    public static void updateNode(Composer c, Object setter, Object value) {
-        UiNode n = c.node();
-        if (NodeSetters.SET_MEASURE_POLICY.equals(setter)) { n.policy = value; n.kind = ((LayoutPolicy) value).kind; }
-        else if (NodeSetters.SET_MODIFIER.equals(setter)) n.modifier = (Modifier) value;
-    }
+    public static void updateNode(Composer c, Object property, Object value) { ComposeSetters.set(c, property, value); }
 
     /** SavedStateHandle.createHandle: the restored values, else the defaults. */
     public static SavedHandle createSavedHandle(android.os.Bundle restored, android.os.Bundle defaults) {

@@ -14,4 +14,7 @@ public final class b5 {
 
     /** s + value, as a builder */
     public static StringBuilder e(String s, int value) { return new StringBuilder(s).append(value); }
+
+    /** Compose's composite-key write of a new node. */
+    public static void o(int hash, Composer c, int hash2, Object property) { ComposeInternals.applyCompositeKeyHash(hash, c, hash2, property); }
 }

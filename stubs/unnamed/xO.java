@@ -11,4 +11,7 @@ public final class xO {
     public static List e0(List list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** Compose's materializeModifier. */
+    public static Modifier R(Composer c, Object modifier) { return Materializer.materialize(c, (Modifier) modifier); }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose's rowMeasurePolicy under the name the Java screens call.
+package unnamed;
+
+public final class RowLayout {
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer c, int flags) { return RowPolicies.create(arrangement, alignment, c, flags); }
+}
