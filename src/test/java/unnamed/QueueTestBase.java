@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import replacement.ReplacementServer;
 
-/** The app as Android starts it, its settings pointed at a replacement server, signed in as the app signs in. */
+/** The app as Android starts it, its settings pointed at a replacement server, signed in as the app signs in; the queue held by the test. */
 public abstract class QueueTestBase {
     protected final TalbeZaApp app = (TalbeZaApp) RuntimeEnvironment.getApplication();
     protected PageSyncRepository repo;
@@ -29,6 +29,8 @@ public abstract class QueueTestBase {
     @Before
     public void start() throws Exception {
         repo = app.getRepo();
+        // the test holds the queue, so the start-up run can't work beside it
+        run(k -> QueueWorker.mutex.lock(this, k));
         repo.db.d();
         server = ReplacementServer.start();
         JSONObject session = Api.postJson(server.base + "/api/auth/google",
@@ -40,6 +42,8 @@ public abstract class QueueTestBase {
 
     @After
     public void stop() {
+        repo.settings.sessionExpired.setValue(true);
+        if (QueueWorker.mutex.holdsLock(this)) QueueWorker.mutex.unlock(this);
         server.stop();
     }
 

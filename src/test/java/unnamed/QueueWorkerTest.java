@@ -38,8 +38,6 @@ public class QueueWorkerTest extends QueueTestBase {
         for (ReplacementServer.Page p : server.fbUsers.get("Ann FB").pages) fb.add(p.id);
         for (String id : Arrays.asList(fb.get(0), fb.get(1), zernioPage.id)) run(k -> repo.addPage(id, true, k));
 
-        // the queue is held while the posts are queued, so the worker New post schedules sees them all at once
-        assertTrue(QueueWorker.mutex.tryLock(null));
         // New post: two images with a comment on Page 1, a video with a comment on Page 2
         long now = System.currentTimeMillis();
         ArrayList<FolderMedia> images = new ArrayList<>(Arrays.asList(media(file("a.jpg", "AAA"), "a.jpg", "image/jpeg"), media(file("b.jpg", "BB"), "b.jpg", "image/jpeg")));
@@ -54,7 +52,8 @@ public class QueueWorkerTest extends QueueTestBase {
         String slot = LocalTime.now().getHour() + ":" + LocalTime.now().getMinute();
         run(k -> repo.db.getRuleDao().upsert(new RuleEntity(0, zernioPage.id, "IMAGE", true, 1, slot, 540, 1320, 1, "USE_ONCE", "Rule caption\nNext", true, "SAME", "Rule comment", "OLDEST", false, ""), k));
 
-        QueueWorker.mutex.unlock(null);
+        // the worker New post scheduled runs once the test lets go of the queue, and sees all the posts at once
+        QueueWorker.mutex.unlock(this);
 
         List<PageJob> posted = new ArrayList<>();
         for (int i = 0; i < 200 && (posted.size() < 3 || server.syncs.isEmpty()); i++) {
