@@ -13,5 +13,7 @@ public final class ChildNodeUpdater {
 
     public static String concat(String a, String b, String c) { return a + b + c; }
 
+    public static String finish(StringBuilder sb, int value, char end) { return sb.append(value).append(end).toString(); }
+
     public static String concat(String prefix, long value) { return prefix + value; }
 }

@@ -6,7 +6,7 @@ public abstract class BatteryNotLowTags {
    static {
       String tag = WorkLogging.tagWithPrefix("BatteryNotLowTracker");
       // Class initialization fails if the tag helper returns null.
-      ComposeHelpersKt.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
+      Tx.R(tag, "tagWithPrefix(\"BatteryNotLowTracker\")");
       TAG = tag;
    }
 }
