@@ -1,6 +1,6 @@
-// Stand-in for the Material icons holder whose class initialisation CommonUtils triggers.
+// Stands in for Compose's PathFillType.NonZero under its minified name (icon builders read it; CommonUtils touches it).
 package unnamed;
 
 public final class K40 {
-    public static final Object a = new Object();
+    public static final int a = 0;
 }

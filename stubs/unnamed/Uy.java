@@ -4,5 +4,5 @@ package unnamed;
 public final class Uy {
     private Uy() {}
 
-    public static void b(Rh source, st indication, nA modifier, Object shape, boolean enabled, fe content, Df composer, int flags, int defaults) {}
+    public static void b(Rh source, st indication, nA modifier, Object shape, boolean enabled, fe content, Composer composer, int flags, int defaults) {}
 }
