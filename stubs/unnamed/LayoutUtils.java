@@ -19,4 +19,10 @@ public final class LayoutUtils {
     public static int coerceInt(int v, int min, int max) { return Math.max(min, Math.min(max, v)); }
 
     public static float coerceFloat(float v, float min, float max) { return Math.max(min, Math.min(max, v)); }
+
+    /** Compose's LazyVerticalGrid: every item, in a scrolling list node (one column here). */
+    public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, boolean reverse, Object vertical,
+            Object horizontal, Object fling, boolean userScroll, Object content, Composer c, int changed, int defaults) {
+        lazyColumn((Modifier) modifier, state, contentPadding, reverse, vertical, null, fling, userScroll, content, c, changed, defaults);
+    }
 }

@@ -19,4 +19,10 @@ public final class Sx {
 
     /** Throwable.addSuppressed, as Kotlin's addSuppressed (a throwable never suppresses itself). */
     public static void i(Throwable t, Throwable suppressed) { if (t != suppressed) t.addSuppressed(suppressed); }
+
+    /** Compose's LazyVerticalGrid (LayoutUtils.lazyGrid). */
+    public static void b(Object cells, Object modifier, Object state, Object contentPadding, boolean reverse, Object vertical,
+            Object horizontal, Object fling, boolean userScroll, Object content, Composer c, int changed, int defaults) {
+        LayoutUtils.lazyGrid(cells, modifier, state, contentPadding, reverse, vertical, horizontal, fling, userScroll, content, c, changed, defaults);
+    }
 }

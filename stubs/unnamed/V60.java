@@ -9,4 +9,9 @@ public final class V60 {
     public static final StackTraceElement[] e = new StackTraceElement[0];
 
     public static LC q(LC list) { return list; }
+
+    /** Material3's IconButton (UiBasics.iconButton). */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Composer c, int changed) {
+        UiBasics.iconButton(onClick, (Modifier) modifier, enabled, colors, interaction, content, c, changed);
+    }
 }

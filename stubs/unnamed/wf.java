@@ -165,7 +165,8 @@ public class wf extends FrameLayout {
             case "button": { LinearLayout l = linear(n, LinearLayout.HORIZONTAL); l.setGravity(Gravity.CENTER); v = l; break; }
             case "divider": {
                 v = new View(ctx);
-                v.setBackgroundColor(0xFFCAC4D0);
+                long color = (Long) n.props.getOrDefault("color", 16L);
+                v.setBackgroundColor(hasColor(color) ? argb(color) : 0xFFCAC4D0);
                 v.setLayoutParams(new LinearLayout.LayoutParams(-1, Math.max(1, px(1))));
                 break;
             }
@@ -191,10 +192,12 @@ public class wf extends FrameLayout {
                 ((ViewGroup) v).addView(word);
             }
             v.setPadding(px(12), px(8), px(12), px(8));
-            GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(px(12));
-            bg.setStroke(Math.max(1, px(1)), 0xFF79747E);
-            v.setBackground(bg);
+            if (!Boolean.TRUE.equals(n.get("flat"))) {
+                GradientDrawable bg = new GradientDrawable();
+                bg.setCornerRadius(px(12));
+                bg.setStroke(Math.max(1, px(1)), 0xFF79747E);
+                v.setBackground(bg);
+            }
         }
         applyModifier(n.modifier, v);
         if (n.modifier.find("scroll") == null) return v;

@@ -16,4 +16,10 @@ public final class z2 {
     public static void W(Context context) {
         context.startForegroundService(new Intent(context, EngineService.class));
     }
+
+    /** Material3's TextButton (UiBasics.textButton). */
+    public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object interaction, Object content, Composer c, int changed, int defaults) {
+        UiBasics.textButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interaction, content, c, changed, defaults);
+    }
 }
