@@ -75,14 +75,20 @@ public class TalbeZaAppTest {
         FlowKt.launchIn(vm.pagesFlow, ViewModelScopes.of(vm));
         FlowKt.launchIn(vm.scheduledJobsFlow, ViewModelScopes.of(vm));
         FlowKt.launchIn(vm.pageJobStatsFlow, ViewModelScopes.of(vm));
-        for (int i = 0; i < 300 && !new PostStats("p1", 1, 0, 1).equals(((Map<?, ?>) vm.pageJobStatsFlow.getValue()).get("p1")); i++) {
+        for (int i = 0; i < 300 && !shows(vm); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         // the start-up work queued the RUNNING job again
-        assertEquals(new PostStats("p1", 1, 0, 1), ((Map<?, ?>) vm.pageJobStatsFlow.getValue()).get("p1"));
         assertEquals("SCHEDULED", ((PageJob) ((List<?>) vm.scheduledJobsFlow.getValue()).get(0)).status);
+        assertEquals(new PostStats("p1", 1, 0, 1), ((Map<?, ?>) vm.pageJobStatsFlow.getValue()).get("p1"));
         assertEquals("Page one", ((PageProfile) ((List<?>) vm.pagesFlow.getValue()).get(0)).name);
+    }
+
+    private static boolean shows(MainViewModel vm) {
+        List<?> queue = (List<?>) vm.scheduledJobsFlow.getValue();
+        return !((List<?>) vm.pagesFlow.getValue()).isEmpty() && !queue.isEmpty() && "SCHEDULED".equals(((PageJob) queue.get(0)).status)
+                && new PostStats("p1", 1, 0, 1).equals(((Map<?, ?>) vm.pageJobStatsFlow.getValue()).get("p1"));
     }
 
     @Test
