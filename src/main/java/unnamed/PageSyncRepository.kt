@@ -196,12 +196,13 @@ class PageSyncRepository(val app: TalbeZaApp) {
             if (page.zernioAccountId == account.id) {
                 updated = updated.copy(zernioAccountId = null, zernioProfileId = null)
             }
-            // With neither account left, the page's jobs and folder links are deleted before the
-            // page row.
+            // With neither account left, the page's jobs, folder links and rules are deleted
+            // before the page row.
             if (updated.metaAccountId == null && updated.zernioAccountId == null) {
                 // No account reaches this page any more, so everything tied to it goes
                 db.jobDao.deleteByPage(page.id)
                 db.pageFolderDao.deleteByPage(page.id)
+                db.ruleDao.deleteByPage(page.id)
                 db.pageDao.deleteById(page.id)
             } else if (updated != page) {
                 // A page that keeps only its Zernio account has no token left, so it falls back to
