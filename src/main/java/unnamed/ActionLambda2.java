@@ -524,7 +524,7 @@ public final class ActionLambda2 implements Function2 {
                     // Unit is passed along with the remembered function.
                     AnimationSpecs.LaunchedEffect(composer31, function2, unit);
                     // The loading flag is read through a collected state, so changes to
-                    // _loadingState recompose this branch and switch between the loading and
+                    // loadingState recompose this branch and switch between the loading and
                     // sign-in screens.
                     if (((Boolean) ComposeStateUtils.collectAsState(mainViewModel.loadingState, composer31).getValue()).booleanValue()) {
                         composer31.P(-1304814105);
