@@ -2,7 +2,6 @@ package com.talbeza.app;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -40,12 +39,8 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        ReplacementServer server = ReplacementServer.start();
+        ReplacementServer server = serve();
         try {
-            SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences("talbeza", 0).edit()
-                    .putString("backend_url", server.base).putString("graph_url", server.base + "/graph")
-                    .putString("zernio_url", server.base + "/zernio/api/v1");
-            prefs.commit();
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             for (String step : System.getProperty("clicks", "").split(";")) {
@@ -61,6 +56,14 @@ public class AppRunner {
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the replacement server and points the app's base URLs at it. */
+    public static ReplacementServer serve() {
+        ReplacementServer server = ReplacementServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("talbeza", 0).edit().putString("backend_url", server.base)
+                .putString("graph_url", server.graphBase()).putString("zernio_url", server.zernioBase()).commit();
+        return server;
     }
 
     /** Runs the main looper until background work and the passes it schedules have settled. */

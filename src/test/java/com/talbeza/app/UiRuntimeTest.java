@@ -20,12 +20,17 @@ public class UiRuntimeTest {
     /** A state write (the signed-in flag the root's sign-in screen collects) recomposes: sign-in gives way to the shell. */
     @Test
     public void stateWriteRecomposesTheRoot() throws Exception {
-        Od activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRunner.settle();
-        MainViewModel vm = (MainViewModel) Spacer.viewModel(JvmClassMapping.getKotlinClass(MainViewModel.class), activity, null, null);
-        vm.signedInState.setValue(true);
-        AppRunner.settle();
-        assertTrue(AppRunner.screen(activity).contains("Signed in"));
+        replacement.ReplacementServer server = AppRunner.serve();
+        try {
+            Od activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppRunner.settle();
+            MainViewModel vm = (MainViewModel) Spacer.viewModel(JvmClassMapping.getKotlinClass(MainViewModel.class), activity, null, null);
+            vm.signedInState.setValue(true);
+            AppRunner.settle();
+            assertTrue(AppRunner.screen(activity).contains("Signed in"));
+        } finally {
+            server.stop();
+        }
     }
 
     /** A click reaches its handler, whose write to remembered state survives each new pass. */
