@@ -80,3 +80,32 @@ object BuiltInContent {
 
 /** The initial value of a collected query before its first result. */
 object InitialValues { @JvmField val EMPTY_LIST: List<Any?> = EmptyListValue.INSTANCE }
+
+/** A folder with its depth in the tree, as flattenFolders lists it. */
+typealias IndentedFolder = Pair<FolderEntity, Int?>
+
+/** Orders folders by name, ignoring case. */
+class FolderComparator(@JvmField val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = String.CASE_INSENSITIVE_ORDER.compare((a as FolderEntity).name, (b as FolderEntity).name)
+}
+
+/** The folder picker's list: each folder indented by its depth, with a switch for whether it is chosen (onToggle(id, on)). */
+class FolderListBlock(@JvmField val folders: List<*>, @JvmField val rows: List<*>, @JvmField val onToggle: BiCallback,
+                      @JvmField val selected: Set<*>?, @JvmField val kind: Int) : BiCallback {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        for (row in rows) {
+            val (folder, depth) = row as IndentedFolder
+            val on = selected?.contains(folder.id) == true
+            c.startReplaceGroup(folder.id.toInt())
+            c.emit("row", BiCallback { _, _ ->
+                TextComponent.text("    ".repeat(depth ?: 0) + folder.name, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068)
+                androidx.compose.material3.a.a(on, ValueCallback { checked -> onToggle.invoke(folder.id, checked) }, null, null, true, null, null, c, 0)
+                Unit
+            }, RowScopeRef.INSTANCE).policy = LayoutPolicy("row", null, Alignments.CENTER_VERTICALLY)
+            c.end(false)
+        }
+        return Unit
+    }
+}
