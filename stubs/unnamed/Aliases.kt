@@ -8,3 +8,4 @@ typealias EmptyModifier = Modifier
 typealias ComposerConstants = ComposerDefaults
 typealias IconGraphic = ImageVector
 typealias BrushSpec = SolidBrush
+typealias ComposableContent = CardRenderer

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class ComposableLambdaImpl implements BiCallback, TriCallback, ComposableContent, fe {
+public class ComposableLambdaImpl implements BiCallback, TriCallback, CardRenderer, fe {
     public final int key;
     public final Object block;
 
@@ -17,7 +17,7 @@ public class ComposableLambdaImpl implements BiCallback, TriCallback, Composable
         return Unit.INSTANCE;
     }
 
-    public Object render(Object scope, Composer composer, int changed) { return invoke(scope, composer, changed); }
+    public Object render(Object scope, Object composer, Object changed) { return invoke(scope, composer, changed); }
 
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -68,7 +68,7 @@ public class Composer {
     /** Calls a content lambda: (scope, composer, changed) when it takes a scope, else (composer, changed). */
     public static void invoke(Object content, Object scope, Composer c) {
         if (content instanceof ComposableLambdaImpl) content = ((ComposableLambdaImpl) content).block;
-        if (content instanceof ComposableContent) ((ComposableContent) content).render(scope, c, 0);
+        if (content instanceof CardRenderer) ((CardRenderer) content).render(scope, c, 0);
         else if (content instanceof Function3) ((Function3) content).invoke(scope, c, 0);
         else if (content instanceof Function2) ((Function2) content).invoke(c, 0);
     }
