@@ -14,4 +14,11 @@ public final class Avatar {
     public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Composer c, int changed) {
         UiBasics.iconButton(onClick, (Modifier) modifier, enabled, colors, interaction, content, c, changed);
     }
+
+    /** Compose's LazyLayoutItem content: the provider's item at index, under the item's key. */
+    public static void renderLazyItem(LazyItemProvider provider, Object key, int index, Object callback, Composer c, int changed) {
+        c.startReplaceGroup(index);
+        provider.renderItem(index, key, c, 0);
+        c.end(false);
+    }
 }

@@ -5,11 +5,6 @@ class LayoutState
 class ShapeValue(@JvmField val shape: Any?)
 class BorderValue(@JvmField val border: Any?)
 
-object SuspendRunner {
-    /** The Compose compiler's updateChangedFlags: the forced-recompose bit kept, the rest as given. */
-    @JvmStatic fun normalize(flags: Int): Int = flags
-}
-
 object SurfaceRenderer {
     /** A surface node in its colour and shape around the content. */
     @JvmStatic fun render(owner: Modifier, state: LayoutState, delay: Long, duration: Long, offset: Long, modifier: Modifier,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that re-invokes one of three composables with its captured arguments. Which
  * constructor was used fixes kind.
