@@ -139,6 +139,8 @@ public class Composer {
     public void useNode() { createNode(null); }
     public void skipCurrentGroup() { useNode(); }
     public void endNode() { end(true); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public void endGroup(boolean isNode) { end(isNode); }
 
     public boolean getSkipping() { return false; }
     public boolean isSkipping() { return false; }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final Object EMPTY = new Object();
-    public static final Object Empty = EMPTY, empty = EMPTY, emptyMarker = EMPTY;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker Empty = EMPTY, empty = EMPTY, emptyMarker = EMPTY;
 }
