@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marker whose only behaviour here is its fixed toString text.
  */
-public final class UndefinedDimension extends CommonUtils {
+public final class UndefinedDimension {
     public static final UndefinedDimension INSTANCE = new UndefinedDimension();
 
     @Override
