@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitCallbackInvoker implements Callback {
     public final int index;
     public final Callback2 callback;
