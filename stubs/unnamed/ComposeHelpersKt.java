@@ -10,6 +10,8 @@ public final class ComposeHelpersKt {
 
     public static void throwUninitializedProperty(String name) { Tx.E0(name); }
 
+    public static void checkNotNullReference(Object value) { Tx.O(value, "null reference"); }
+
     /** Room's observed query (RoomCalls.createFlow). */
     public static kotlinx.coroutines.flow.Flow<Object> createFlowObservable(sR db, String[] tables, java.util.concurrent.Callable<?> callable) {
         return RoomCalls.createFlow(db, tables, callable);
