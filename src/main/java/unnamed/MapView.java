@@ -88,7 +88,7 @@ public final class MapView extends AbstractSetBase {
             default:
                 // Each key iterator gets a fresh array of eight segments, so no two iterators
                 // share traversal state.
-                Segment[] segments = new Segment[8];
+                KeySegment[] segments = new KeySegment[8];
                 for (int i = 0; i < 8; i++) {
                     segments[i] = new KeySegment(1);
                 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's MutableScatterMap (the map ScatterMultiMapWrapper wraps).
+package unnamed;
+
+public class MutableScatterMap {
+}
