@@ -22,8 +22,7 @@ public final class FolioScreens {
         return openInNew;
     }
 
-    /** Signed in (vm.signedInState): the signed-in shell, the app bar over the screens (their navigation comes with the
-     * dashboard). Else the app name, what it does and the Google sign-in button (the flow behind it comes with sign-in). */
+    /** Signed in (vm.signedInState): the signed-in shell. Else the app name, what it does and the Google sign-in button (the flow behind it comes with sign-in). */
     public static void SignInScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(1183914716);
         boolean signedIn = Boolean.TRUE.equals(ComposeStateUtils.collectAsState(vm.signedInState, composer).getValue());
@@ -31,11 +30,10 @@ public final class FolioScreens {
         composer.startReusableNode();
         composer.createNode(NodeSetters.CONSTRUCTOR);
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, a.h(androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE), signedIn ? 16f : 32f));
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, signedIn ? c.b : a.h(androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE), 32f));
         if (signedIn) {
             composer.startReplaceGroup(1183914717);
-            TextKt.Text("TalbeZa", null, 0L, TextUnits.sp(22), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
-            TextKt.Text("Signed in", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            LoadingScreens.LoadingScreen(vm, composer, 0);
         } else {
             composer.startReplaceGroup(1183914718);
             Widgets.spacer(composer, c.c(Modifier.INSTANCE, 120f));

@@ -1,19 +1,53 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.c;
+import kotlin.jvm.functions.Function2;
 
-/** What the root shows while MainViewModel's first load runs: the app name over a loading line. */
+/** The signed-in shell (what the root shows with a saved session): a top bar (back, the screen's name, the menu of
+ * screens) over the NavHost, whose routes ViewModelActionLambda(vm, 6, nav) builds. */
 public final class LoadingScreens {
     public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1730213874);
-        LayoutPolicy policy = ColumnPolicies.create(Arrangements.VERTICAL_TOP, Alignments.CENTER_HORIZONTALLY, composer, 48);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) composer.updateRememberedValue(remembered = new Account2());
+        Account2 nav = (Account2) remembered;
+        Object menu = composer.rememberedValue();
+        if (menu == ComposerDefaults.EMPTY) composer.updateRememberedValue(menu = StateSupport.mutableStateOf(Boolean.FALSE, null));
+        ValueState menuOpen = (ValueState) menu;
         composer.startReusableNode();
         composer.createNode(NodeSetters.CONSTRUCTOR);
-        RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, ColumnPolicies.create(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0));
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE));
-        Widgets.spacer(composer, c.c(Modifier.INSTANCE, 200f));
-        TextKt.Text("TalbeZa", null, Colors.accent, TextUnits.sp(32), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
-        TextKt.Text("Loading…", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        String route = nav.getCurrentRoute();
+        TopBars.centerAligned(SupportFunctions.composableLambda(-1730213875, (Function2<Object, Object, Object>) (c1, ch) -> {
+            TextKt.Text(Destination.of(route).label, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(20), null, FontWeights.BOLD,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131030);
+            return kotlin.Unit.INSTANCE;
+        }, composer), c.a, nav.stack.size() > 1 ? SupportFunctions.composableLambda(-1730213876, (Function2<Object, Object, Object>) (c1, ch) -> {
+            UiBasics.iconButton((Callback) () -> nav.popBackStack(), null, true, null, null, ActionLambda2.BackArrow, (Composer) c1, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer) : null, SupportFunctions.composableLambda(-1730213877, (Function2<Object, Object, Object>) (c1, ch) -> {
+            UiBasics.iconButton((Callback) () -> { menuOpen.setValue(!(Boolean) menuOpen.getValue()); return kotlin.Unit.INSTANCE; }, null, true, null, null,
+                    ActionLambda2.MoreIcon, (Composer) c1, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), TopBarDefaults.HEIGHT, null, null, composer, 0);
+        if ((Boolean) menuOpen.getValue()) {
+            composer.startReplaceGroup(-1730213878);
+            for (int i = 0; i < 9; i++) {
+                Destination d = Destination.all[i];
+                Menus.dropdownMenuItem((Function2<Object, Object, Object>) (c1, ch) -> {
+                    TextKt.Text(d.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, (Callback) () -> {
+                    menuOpen.setValue(false);
+                    nav.navigate(d.title);
+                    return kotlin.Unit.INSTANCE;
+                }, androidx.compose.foundation.layout.a.i(c.a, 16f, 4f), null, null, true, null, null, null, composer, 0, 0);
+            }
+            composer.end(false);
+        }
+        AccountScreen.content(nav, Destination.main.title, ColumnScopeRef.INSTANCE.weight(c.a, true), null, null, null, null, null, null, null,
+                new ViewModelActionLambda(vm, 6, nav), composer, 48, 0);
         composer.end(true);
         composer.end(false);
     }

@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: mvn -B -q test -Dtest=AppRunner [-Dclicks="Label;type:Field=text;restart;..."] [-Dpng=target/screen.png].
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
- * clicks the view with that visible label, types into the field with that label, or starts MainActivity again; prints
+ * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), presses
+ * back (back) or signs a user in with Pages and posted/failed jobs (seed, then restart); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,8 @@ public class AppRunner {
                 if (step.isBlank()) continue;
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("back")) activity.onBackPressed();
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();

@@ -1,0 +1,35 @@
+package com.talbeza.app;
+
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import replacement.ReplacementServer;
+import unnamed.Api;
+import unnamed.Avatar;
+import unnamed.PageJob;
+import unnamed.PageProfile;
+import unnamed.PageSyncRepository;
+import unnamed.TokenCodec;
+import unnamed.UserProfile;
+
+/** A signed-in user (a session the replacement server accepts) and, through the app's DAOs, two Pages (one active) with
+ * 3 posted and 1 failed job in the last days, 1 posted 20 days ago and 1 scheduled. */
+public final class Seed {
+    public static void signedInWithStats(ReplacementServer server) throws Exception {
+        JSONObject session = Api.postJson(server.base + "/api/auth/google", new JSONObject().put("id_token", ReplacementServer.idToken("g1", "ana@example.com", "Ana Lee")),
+                Collections.singletonMap("X-FX-Cert", Avatar.signatureHash));
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        repo.settings.prefs.edit().putString("session", TokenCodec.encode(session.getString("token"))).commit();
+        repo.settings.saveUser(new UserProfile("g1", "ana@example.com", "Ana Lee", null));
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        for (PageProfile p : new PageProfile[] {new PageProfile("p1", "Cafe Roma", null, null, null, 1200, "META", null, null, null, null, true, true, now),
+                new PageProfile("p2", "Book Nook", null, null, null, 300, "META", null, null, null, null, false, true, now)})
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getPageDao().upsert(p, c));
+        Object[][] jobs = {{"POSTED", now - day}, {"POSTED", now - 2 * day}, {"POSTED", now - 3 * day}, {"FAILED", now - day}, {"POSTED", now - 20 * day}, {"SCHEDULED", 0L}};
+        for (Object[] j : jobs)
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getJobDao().insert(new PageJob(0, "p1", "IMAGE", "MANUAL", null, "", "", "hi", "",
+                    now + day, (String) j[0], 0, null, null, null, "NONE", 0, null, null, now, (Long) j[1]), c));
+    }
+}
