@@ -25,4 +25,7 @@ public final class Sx {
             Object horizontal, Object fling, boolean userScroll, Object content, Composer c, int changed, int defaults) {
         LayoutUtils.lazyGrid(cells, modifier, state, contentPadding, reverse, vertical, horizontal, fling, userScroll, content, c, changed, defaults);
     }
+
+    /** The Compose compiler's updateChangedFlags. */
+    public static int L(int flags) { return SuspendRunner.updateChangedFlags(flags); }
 }
