@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.emitAll
+
 // The small app-level pieces ComposeHelpersKt's composables call: content blocks, click actions, slot defaults, and
 // the names it gives types the app already has (decision 6). Its restart blocks and the Pages screens' pieces come
 // with the file itself.
@@ -9,6 +11,7 @@ typealias PageItem = PageProfile
 typealias RoomDbBase = sR
 typealias QueryStatement = RoomQuery
 typealias RulesQueryCallable = RuleQueryCallable
+typealias QueryFlow = FlowWrapper
 
 /** A text slot: 0 a field's placeholder, 1 a field's label, 2 a top bar's title, 7 a dialog's title. */
 class TextBlock(@JvmField val text: String, @JvmField val kind: Int) : BiCallback {
@@ -108,4 +111,10 @@ class FolderListBlock(@JvmField val folders: List<*>, @JvmField val rows: List<*
         }
         return Unit
     }
+}
+
+/** Room's observed-query body: the callable's result now and after each write to the tables (RoomCalls.createFlow). */
+class QueryFlowBlock(@JvmField val db: sR, @JvmField val tables: Array<String>, @JvmField val callable: java.util.concurrent.Callable<*>,
+                     completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collector.emitAll(RoomCalls.createFlow(db, tables, callable))
 }
