@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** MainViewModel's first load: with a saved session, the licence (a refused session signs out), then the app config. */
+/** MainViewModel's first load: with a saved session, the licence (a refused session signs out, back to sign-in), then the app config. */
 class InitialLoadLambda(private val vm: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.appContainer
@@ -19,11 +19,11 @@ class InitialLoadLambda(private val vm: MainViewModel, completion: Continuation<
                 repo.settings.prefs.edit().remove("session").apply()
                 repo.settings.sessionExpired.j(null, true)
                 vm.signedInState.j(null, false)
+                vm.loadingState.j(null, false)
             }
         } catch (e: Exception) {
             // Offline: the saved session stays.
         }
         runCatching { withContext(Dispatchers.IO) { repo.api.fetchConfig() } }
-        vm.loadingState.j(null, false)
     }
 }

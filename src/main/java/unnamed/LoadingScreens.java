@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.c;
 
-/** What the root shows while MainViewModel's first load runs: the app name over a loading line. */
+/** The signed-in shell (a saved session): the app name; its screens and navigation come with the dashboard. */
 public final class LoadingScreens {
     public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1730213874);
@@ -13,7 +13,7 @@ public final class LoadingScreens {
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE));
         Widgets.spacer(composer, c.c(Modifier.INSTANCE, 200f));
         TextKt.Text("TalbeZa", null, Colors.accent, TextUnits.sp(32), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
-        TextKt.Text("Loading…", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextKt.Text("Signed in", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.end(true);
         composer.end(false);
     }

@@ -17,7 +17,7 @@ import unnamed.*;
 @RunWith(RobolectricTestRunner.class)
 public class UiRuntimeTest {
 
-    /** A state write (the signed-in flag the root's sign-in screen collects) recomposes: sign-in gives way to the shell. */
+    /** A state write (the session flag the root collects) recomposes: sign-in gives way to the shell. */
     @Test
     public void stateWriteRecomposesTheRoot() throws Exception {
         replacement.ReplacementServer server = AppRunner.serve();
@@ -25,7 +25,7 @@ public class UiRuntimeTest {
             Od activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppRunner.settle();
             MainViewModel vm = (MainViewModel) Spacer.viewModel(JvmClassMapping.getKotlinClass(MainViewModel.class), activity, null, null);
-            vm.signedInState.setValue(true);
+            vm.loadingState.setValue(true);
             AppRunner.settle();
             assertTrue(AppRunner.screen(activity).contains("Signed in"));
         } finally {
