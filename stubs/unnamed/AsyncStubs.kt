@@ -77,3 +77,6 @@ interface DispatcherExecutor : Executor
 
 /** A dispatcher running tasks on an executor. */
 class ExecutorDispatcher(@JvmField val executor: Executor) : TaskDispatcher()
+
+/** Kotlin's Continuation under the name AuthSyncCoroutine gives it. */
+typealias Yh = Continuation<Any?>

@@ -36,4 +36,7 @@ public final class Tx {
         t.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return t;
     }
+
+    /** Room's CoroutinesRoom.execute (RoomCalls.execute) for a caller that passes its continuation. */
+    public static Object e0(sR db, java.util.concurrent.Callable<?> call, kotlin.coroutines.Continuation k) { return RoomCalls.execute(db, call, k); }
 }

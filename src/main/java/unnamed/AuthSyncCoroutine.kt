@@ -114,12 +114,12 @@ class AuthSyncCoroutine : rZ, ut {
                         // still leaves the session token stored.
                         session.prefs.edit().putString("session", TokenCodec.encode(token)).apply()
                         val userJson = response.getJSONObject("user")
-                        val profile = H30.parseUserProfile(userJson)
+                        val profile = CommonUtils.parseUserProfile(userJson)
                         (api.target as SessionStore).saveUser(profile)
                         // The license is optional; without it no subscription is saved.
                         val license = response.optJSONObject("license")
                         if (license != null) {
-                            (api.target as SessionStore).saveLicense(H30.parseSubscription(license))
+                            (api.target as SessionStore).saveLicense(CommonUtils.parseSubscription(license))
                         }
                         (target as MainViewModel).preferences.sessionExpired.j(null, false)
                         val ownerContainer = (target as MainViewModel).appContainer
@@ -176,14 +176,13 @@ class AuthSyncCoroutine : rZ, ut {
                     HQ.r(o)
                 } else {
                     HQ.r(o)
-                    val dao = (target as MainViewModel).database.connectionDao()
+                    val dao = (target as MainViewModel).database.connectionDao
                     val name = DY.T(argument as String?).toString()
-                    // The copy keeps every field except the name, and the 61 selects which
-                    // arguments are taken as defaults.
-                    val updated = Connection.copyWith(extra as Connection?, name, null, 61)
+                    // The copy keeps every field except the name.
+                    val updated = (extra as AccountEntity).copy(name = name)
                     this.label = 1
-                    val call = ConnectionDaoCall(dao, updated, 1)
-                    if (Tx.e0(dao.database as AppDb_Impl, call, this) === suspended) {
+                    val call = DbTask(dao, 1, updated)
+                    if (Tx.e0(dao.db as AppDb_Impl, call, this) === suspended) {
                         return suspended
                     }
                 }
@@ -199,9 +198,9 @@ class AuthSyncCoroutine : rZ, ut {
                     HQ.r(o)
                 } else {
                     HQ.r(o)
-                    val dao = (target as MainViewModel).database.pageDao()
-                    val updated = PageProfile.copyWith(extra as PageProfile?, null, null, null, null, 0L,
-                        argument as String?, null, null, null, null, false, false, 0L, 32703)
+                    val dao = (target as MainViewModel).database.pageDao
+                    val updated = (extra as PageProfile).copy(
+                        route = argument as String)
                     this.label = 1
                     if (dao.updatePage(updated, this) === suspended) {
                         return suspended
@@ -276,7 +275,7 @@ class AuthSyncCoroutine : rZ, ut {
             }
             2 -> {
                 val completion = o as Yh?
-                return AuthSyncCoroutine(target as MainViewModel?, extra as Connection?, argument as String?,
+                return AuthSyncCoroutine(target as MainViewModel?, extra as AccountEntity?, argument as String?,
                     completion, 2).g(f40.a)
             }
             3 -> {

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 /** The sign-in screen, the Material icon caches ActionLambda2 keeps here, and Coil's allocationByteCountCompat (y). */
 public final class FolioScreens {
@@ -22,11 +27,15 @@ public final class FolioScreens {
         return openInNew;
     }
 
-    /** Signed in (vm.signedInState): the signed-in shell, the app bar over the screens (their navigation comes with the
-     * dashboard). Else the app name, what it does and the Google sign-in button (the flow behind it comes with sign-in). */
+    /** Signed in (vm.signedInState, and the backend has not refused the session): the signed-in shell, the app bar over the
+     * screens (their navigation comes with the dashboard), the plan of the backend's licence. Else the app name,
+     * what it does, SignedOutEffect's message when the backend refused a signed-in user's session, and the Google sign-in
+     * button (the account's ID token to AuthSyncCoroutine). */
     public static void SignInScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(1183914716);
-        boolean signedIn = Boolean.TRUE.equals(ComposeStateUtils.collectAsState(vm.signedInState, composer).getValue());
+        ValueState signedInState = ComposeStateUtils.collectAsState(vm.signedInState, composer);
+        Object expired = ComposeStateUtils.collectAsState(vm.preferences.sessionExpired, composer).getValue();
+        boolean signedIn = Boolean.TRUE.equals(signedInState.getValue()) && !Boolean.TRUE.equals(expired);
         LayoutPolicy policy = ColumnPolicies.create(Arrangements.VERTICAL_TOP, signedIn ? Alignments.START : Alignments.CENTER_HORIZONTALLY, composer, 48);
         composer.startReusableNode();
         composer.createNode(NodeSetters.CONSTRUCTOR);
@@ -35,15 +44,26 @@ public final class FolioScreens {
         if (signedIn) {
             composer.startReplaceGroup(1183914717);
             TextKt.Text("TalbeZa", null, 0L, TextUnits.sp(22), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131030);
+            SubscriptionInfo license = (SubscriptionInfo) ComposeStateUtils.collectAsState(vm.preferences.state, composer).getValue();
             TextKt.Text("Signed in", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(license.isUnlimited() ? "LIFETIME" : "FREE · " + license.pageLimit + " Pages", null, Colors.accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         } else {
             composer.startReplaceGroup(1183914718);
             Widgets.spacer(composer, c.c(Modifier.INSTANCE, 120f));
             TextKt.Text("TalbeZa", null, Colors.accent, TextUnits.sp(32), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
             Widgets.spacer(composer, c.c(Modifier.INSTANCE, 8f));
             TextKt.Text("Post to your Facebook Pages from the folders on your phone.", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            Object message = composer.rememberedValue();
+            if (message == ComposerDefaults.EMPTY) composer.updateRememberedValue(message = StateSupport.mutableStateOf(null, null));
+            AnimationSpecs.LaunchedEffect(composer, new SignedOutEffect(signedInState, (ValueState) message, null), expired);
+            Object text = ((ValueState) message).getValue();
+            if (text != null) TextKt.Text((String) text, null, Colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Widgets.spacer(composer, c.c(Modifier.INSTANCE, 32f));
-            CoreUiSupport.button((Callback) () -> kotlin.Unit.INSTANCE, c.a, true, Shapes.rounded(14f), null, null, null, null, null,
+            CoreUiSupport.button((Callback) () -> {
+                        GoogleSignInAccount account = GoogleSignIn.signIn(vm.getApplication(), new GoogleSignInOptions(3, new ArrayList(), null, true, true, false, null, null, new HashMap(), null));
+                        MainViewModel.launchTask(vm, null, true, new AuthSyncCoroutine(vm, account.getIdToken(), null), 1);
+                        return kotlin.Unit.INSTANCE;
+                    }, c.a, true, Shapes.rounded(14f), null, null, null, null, null,
                     SupportFunctions.composableLambda(-1730859660, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
                         TextKt.Text("Sign in with Google", null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131038);
                         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** MainViewModel's first load: with a saved session, the licence (a refused session signs out), then the app config. */
+/** MainViewModel's first load: with a saved session, the licence (a refused session ends: back to sign-in, SignedOutEffect tells why), then the app config. */
 class InitialLoadLambda(private val vm: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.appContainer
@@ -18,7 +18,6 @@ class InitialLoadLambda(private val vm: MainViewModel, completion: Continuation<
             if (e.statusCode == 401) {
                 repo.settings.prefs.edit().remove("session").apply()
                 repo.settings.sessionExpired.j(null, true)
-                vm.signedInState.j(null, false)
             }
         } catch (e: Exception) {
             // Offline: the saved session stays.

@@ -2,6 +2,8 @@ package unnamed
 
 import com.talbeza.app.data.AppDb_Impl
 import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** DAO of `pages`. */
 class PageDao {
@@ -31,6 +33,9 @@ class PageDao {
     suspend fun updatePage(page: PageProfile) {
         RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.g(page) })
     }
+
+    @JvmName("updatePageFrom")
+    fun updatePage(page: PageProfile, c: Continuation<Any?>): Any? = suspend { updatePage(page) }.startCoroutineUninterceptedOrReturn(c)
 
     suspend fun deleteById(id: String) {
         RoomCalls.execute(db!!, DbTask(this, 4, id))

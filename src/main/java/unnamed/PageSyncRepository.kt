@@ -15,6 +15,8 @@ import java.net.URLEncoder
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PageSyncRepository(val app: TalbeZaApp) {
 
@@ -152,6 +154,9 @@ class PageSyncRepository(val app: TalbeZaApp) {
         return imported
     }
 
+    /** syncInbox for a caller that passes its continuation (AuthSyncCoroutine, after sign-in). */
+    fun syncAccountsToServer(c: Continuation<Any?>): Any? = suspend { syncInbox() }.startCoroutineUninterceptedOrReturn(c)
+
     // ---------------------------------------------------------------------
     //  Zernio
     // ---------------------------------------------------------------------
@@ -180,6 +185,9 @@ class PageSyncRepository(val app: TalbeZaApp) {
         // "error".
         return processAccount(account)
     }
+
+    @JvmName("connectZernioFrom")
+    fun connectZernio(name: String?, key: String?, c: Continuation<Any?>): Any? = suspend { connectZernio(name!!, key!!) }.startCoroutineUninterceptedOrReturn(c)
 
     // ---------------------------------------------------------------------
     //  Accounts

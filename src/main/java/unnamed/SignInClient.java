@@ -108,10 +108,10 @@ public final class SignInClient extends com.google.android.gms.common.internal.a
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
         // An in-process implementation is returned directly. Otherwise the binder is wrapped in a
         // proxy using the same descriptor that r() returns.
-        if (queryLocalInterface instanceof SignInServiceProxy) {
-            return (SignInServiceProxy) queryLocalInterface;
+        if (queryLocalInterface instanceof RemoteBinderProxy) {
+            return (RemoteBinderProxy) queryLocalInterface;
         }
-        return new SignInServiceProxy(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService", 1);
+        return new RemoteBinderProxy(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService", 1);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: mvn -B -q test -Dtest=AppRunner [-Dclicks="Label;type:Field=text;restart;..."] [-Dpng=target/screen.png].
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
- * clicks the view with that visible label, types into the field with that label, or starts MainActivity again; prints
+ * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart) or signs
+ * the test Google account in from another phone (elsewhere); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class AppRunner {
                 if (step.isBlank()) continue;
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
@@ -61,6 +64,12 @@ public class AppRunner {
         } finally {
             server.stop();
         }
+    }
+
+    /** The test Google account signs in to the backend from another phone (which ends this phone's session). */
+    public static void signInElsewhere(ReplacementServer server) throws Exception {
+        unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
+                GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
     }
 
     /** Runs the main looper until background work and the passes it schedules have settled. */

@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's SuspendLambda base under the name the files call: a resume runs its body (g in the Kotlin files, invokeSuspend in the Java ones), a failure handed in as HQ's failure.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+abstract class rZ(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    override val context: CoroutineContext get() = completion!!.context
+
+    open fun g(result: Any?): Any? = throw IllegalStateException("no body")
+
+    open fun invokeSuspend(result: Any?): Any? = g(result)
+
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = throw UnsupportedOperationException()
+
+    override fun resumeWith(result: Result<Any?>) {
+        val out = try {
+            invokeSuspend(result.exceptionOrNull()?.let { HQ.c(it) } ?: result.getOrNull())
+        } catch (e: Throwable) {
+            return completion!!.resumeWith(Result.failure(e))
+        }
+        if (out !== Oi.COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(out))
+    }
+}
