@@ -21,7 +21,7 @@ public class Composer {
     public interface Leaving { void leave(); }
 
     public final boolean inserting = true, O = true;
-    public int compoundKeyHash, P;
+    public int compoundKeyHash, P, keyHash;
     public final wf host;
     final HashMap<Object, Object> locals = new HashMap<>();
     final Group root = new Group();
@@ -68,7 +68,7 @@ public class Composer {
     /** Calls a content lambda: (scope, composer, changed) when it takes a scope, else (composer, changed). */
     public static void invoke(Object content, Object scope, Composer c) {
         if (content instanceof ComposableLambdaImpl) content = ((ComposableLambdaImpl) content).block;
-        if (content instanceof ComposableContent) ((ComposableContent) content).render(scope, c, 0);
+        if (content instanceof CardRenderer) ((CardRenderer) content).render(scope, c, 0);
         else if (content instanceof Function3) ((Function3) content).invoke(scope, c, 0);
         else if (content instanceof Function2) ((Function2) content).invoke(c, 0);
     }
@@ -93,14 +93,14 @@ public class Composer {
         if (g == null) group.kids.put(id, g = new Group());
         g.counts.clear(); g.pass = pass;
         group = g; slot = 0;
-        compoundKeyHash = P = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = P = keyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     public void endGroup() {
         if (stack.isEmpty()) return;
         prune(group);
         Object[] top = stack.remove(stack.size() - 1);
-        group = (Group) top[0]; slot = (Integer) top[1]; compoundKeyHash = P = (Integer) top[2];
+        group = (Group) top[0]; slot = (Integer) top[1]; compoundKeyHash = P = keyHash = (Integer) top[2];
     }
 
     public void end(boolean isNode) {
@@ -139,6 +139,8 @@ public class Composer {
     public void useNode() { createNode(null); }
     public void skipCurrentGroup() { useNode(); }
     public void endNode() { end(true); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public void endGroup(boolean isNode) { end(isNode); }
 
     public boolean getSkipping() { return false; }
     public boolean isSkipping() { return false; }
