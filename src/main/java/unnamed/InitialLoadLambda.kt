@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** MainViewModel's first load: with a saved session, the licence (a refused session ends: back to sign-in, SignedOutEffect tells why), then the app config. */
+/** MainViewModel's first load: with a saved session, the licence (a refused session ends: the sign-in screen, where
+ * SignedOutEffect tells why), then the app config. */
 class InitialLoadLambda(private val vm: MainViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.appContainer
