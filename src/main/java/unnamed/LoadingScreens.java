@@ -14,6 +14,8 @@ public final class LoadingScreens {
         Widgets.spacer(composer, c.c(Modifier.INSTANCE, 200f));
         TextKt.Text("TalbeZa", null, Colors.accent, TextUnits.sp(32), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         TextKt.Text("Signed in", null, Colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        SubscriptionInfo license = (SubscriptionInfo) ComposeStateUtils.collectAsState(vm.preferences.state, composer).getValue();
+        TextKt.Text(license.isUnlimited() ? "LIFETIME" : "FREE · " + license.pageLimit + " Pages", null, Colors.accent, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         composer.end(true);
         composer.end(false);
     }
