@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: mvn -B -q test -Dtest=AppRunner [-Dclicks="Label;type:Field=text;restart;..."] [-Dpng=target/screen.png].
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
- * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), presses
- * back (back) or signs a user in with Pages and posted/failed jobs (seed, then restart); prints
+ * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
+ * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
+ * posted/failed jobs (seed, then restart); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,7 @@ public class AppRunner {
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("back")) activity.onBackPressed();
+                else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
@@ -59,6 +62,12 @@ public class AppRunner {
         } finally {
             server.stop();
         }
+    }
+
+    /** The test Google account signs in to the backend from another phone (which ends this phone's session). */
+    public static void signInElsewhere(ReplacementServer server) throws Exception {
+        unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
+                GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
