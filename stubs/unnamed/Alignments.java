@@ -8,5 +8,6 @@ public final class Alignments {
             CENTER = new AlignmentSpec(Gravity.CENTER), CENTER_VERTICALLY = new AlignmentSpec(Gravity.CENTER_VERTICAL),
             CENTER_HORIZONTALLY = new AlignmentSpec(Gravity.CENTER_HORIZONTAL);
     public static final AlignmentSpec start = START, top = TOP, center = CENTER, centerVertically = CENTER_VERTICALLY,
-            centerHorizontally = CENTER_HORIZONTALLY, topStart = new AlignmentSpec(android.view.Gravity.TOP | android.view.Gravity.START);
+            centerHorizontally = CENTER_HORIZONTALLY, topStart = new AlignmentSpec(android.view.Gravity.TOP | android.view.Gravity.START),
+            bottom = new AlignmentSpec(android.view.Gravity.BOTTOM);
 }

@@ -10,7 +10,7 @@ public final class ImageVector {
 
     ImageVector(String name, List<Object> paths) { this.name = name; this.paths = paths; }
 
-    public static final class Builder {
+    public static class Builder {
         final String name;
         final List<Object> paths = new ArrayList<>();
 

@@ -5,4 +5,6 @@ public final class LayoutFactory {
     public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer c, int flags) { return RowPolicies.create(arrangement, alignment, c, flags); }
 
     public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int flags) { return RowPolicies.create(arrangement, alignment, c, flags); }
+
+    public static LayoutPolicy createMeasurePolicy(Object arrangement, Object alignment, Composer c, int flags) { return RowPolicies.create(arrangement, alignment, c, flags); }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class LazyListScope {
+public final class LazyListScope implements ItemScope, LazyItemScope {
     final ArrayList<Object[]> items = new ArrayList<>();
 
     /** One item; content takes (item scope, composer, changed). */

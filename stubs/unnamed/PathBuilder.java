@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PathBuilder {
-    public final ArrayList<Object[]> a = new ArrayList<>();
+    public final ArrayList<Object[]> a = new ArrayList<>(), nodes = a;
 
     private PathBuilder add(Object... cmd) { a.add(cmd); return this; }
 

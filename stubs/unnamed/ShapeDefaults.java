@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeDefaults {
-    public static final RoundedShape RECTANGLE = new RoundedShape(0, 0);
+    public static final RoundedShape RECTANGLE = new RoundedShape(0, 0), CIRCLE = new RoundedShape(0, 50);
 }

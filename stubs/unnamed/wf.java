@@ -219,6 +219,7 @@ public class wf extends FrameLayout {
             if (!first && gap > 0) { if (orientation == LinearLayout.VERTICAL) lp.topMargin = gap; else lp.leftMargin = gap; }
             first = false;
             size(k, kv, lp);
+            if (orientation == LinearLayout.VERTICAL && lp.weight > 0) { lp.width = -1; lp.height = 0; }
             l.addView(kv, lp);
         }
         return l;

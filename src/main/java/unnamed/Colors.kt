@@ -21,6 +21,21 @@ object Colors {
     @JvmField val secondaryTint = textSecondary
     @JvmField val errorTint = error
     @JvmField val surfaceColor = background
+    @JvmField val primary = accent
+    @JvmField val onSurface = textSecondary
+    @JvmField val secondary = c(0xFF7C3AED)
+    @JvmField val tertiary = c(0xFF0F9D8A)
+    @JvmField val muted = textSecondary
+    @JvmField val secondaryText = textSecondary
+    @JvmField val highlight = c(0xFF0F9D8A)
+    @JvmField val postedColor = success
+    @JvmField val failedColor = error
+}
+
+/** The icon and link colours of the dashboard (path fill, the Upgrade link). */
+object ColorDefaults {
+    @JvmField val iconColor = c(0xFF000000)
+    @JvmField val textColor = Colors.accent
 }
 
 typealias AppColors = Colors

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer shared by several cards. screenIndex picks the body, and the type held by
@@ -20,11 +21,11 @@ public final class ComposeScreenContent implements CardRenderer {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object render(Object p1, Object p2, Object p3) {
         ColumnScopeFactory columnScope = ColumnScopeFactory.instance;
-        Modifier emptyModifier = Modifier.empty;
-        EmptyMarkerType emptyMarker = ComposerDefaults.emptyMarker;
-        Unit unit = Unit.instance;
+        Modifier emptyModifier = Modifier.INSTANCE;
+        EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+        Unit unit = Unit.INSTANCE;
         ValueState stateHolder = this.stateHolder;
 
         int screenIndex = this.screenIndex;
@@ -42,13 +43,13 @@ public final class ComposeScreenContent implements CardRenderer {
                 if ((index & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment2 horizontalEnd = JobRecoveryWorkerFactory.horizontalEnd;
-                    MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(Alignment.instance, horizontalEnd, composer, 0x30);
+                    AlignmentSpec horizontalEnd = Alignments.bottom;
+                    LayoutPolicy measurePolicy = LayoutFactory.createMeasurePolicy(Arrangements.start, horizontalEnd, composer, 0x30);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.compositionContext();
-                    Modifier2 modifier = ColumnKt.resolveModifier(composer, emptyModifier);
+                    java.util.Map compositionContext = composer.compositionContext();
+                    Modifier modifier = ColumnKt.resolveModifier(composer, emptyModifier);
                     ComposeCompanion.companion.getClass();
-                    ComposeNode nodeConstructor = ComposeNodeKeys.constructor;
+                    NodeFactory nodeConstructor = ComposeNodeKeys.constructor;
                     // The node group must be open before the node is created or reused. The
                     // setters below write into whichever node this produces.
                     composer.startReusableNode();
@@ -71,9 +72,9 @@ public final class ComposeScreenContent implements CardRenderer {
 
                     // The price label is shown with a "$" in front, so the stored label must not
                     // already carry a currency sign.
-                    String priceText = "$" + ((LifetimeOffer) stateHolder.getValue()).label;
+                    String priceText = "$" + ((LifetimeOffer) stateHolder.getValue()).price;
                     long textSize = FontSizes.size(40);
-                    TextStyles bodyLarge = TextStyles.bodyLarge;
+                    FontWeight bodyLarge = TextStyles.bodyLarge;
                     Text.text(priceText, null, 0L, textSize, null, bodyLarge, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C00, 0, 0x1FFD6);
 
                     float spacing = 8;
@@ -93,14 +94,14 @@ public final class ComposeScreenContent implements CardRenderer {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         String bullet = (String) iterator.next();
-                        Modifier2 modifier2 = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0F, 3, 1);
-                        Alignment2 horizontalCenter = JobRecoveryWorkerFactory.horizontalCenter;
-                        MeasurePolicy rowPolicy = LayoutFactory.createMeasurePolicy(Alignment.instance, horizontalCenter, composer, 0x30);
+                        Modifier modifier2 = androidx.compose.foundation.layout.a.j(emptyModifier, 0.0F, 3, 1);
+                        AlignmentSpec horizontalCenter = Alignments.centerVertically;
+                        LayoutPolicy rowPolicy = LayoutFactory.createMeasurePolicy(Arrangements.start, horizontalCenter, composer, 0x30);
                         int rowHash = composer.compoundKeyHash;
-                        CompositionContext rowCtx = composer.compositionContext();
-                        Modifier2 rowModifier = ColumnKt.resolveModifier(composer, modifier2);
+                        java.util.Map rowCtx = composer.compositionContext();
+                        Modifier rowModifier = ColumnKt.resolveModifier(composer, modifier2);
                         ComposeCompanion.companion.getClass();
-                        ComposeNode rowNode = ComposeNodeKeys.constructor;
+                        NodeFactory rowNode = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowNode);
@@ -151,7 +152,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     // endGroup(false) closes the replaceable group opened above and must stay
                     // paired with it.
                     composer.endGroup(false);
-                    ComposeHelpersKt.ToggleRow("Post a first comment", null, commentEnabled2, callback2, composer, 0xC36);
+                    ComposeHelpersKt.SwitchRow("Post a first comment", null, commentEnabled2, callback2, composer, 0xC36);
                 }
                 return unit;
             }
@@ -174,7 +175,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     }
                     Callback2 callback3 = (Callback2) cached2;
                     composer.endGroup(false);
-                    ComposeHelpersKt.ToggleRow("Add first comment", null, firstCommentEnabled, callback3, composer, 0xC36);
+                    ComposeHelpersKt.SwitchRow("Add first comment", null, firstCommentEnabled, callback3, composer, 0xC36);
                 }
                 return unit;
             }
@@ -187,13 +188,13 @@ public final class ComposeScreenContent implements CardRenderer {
                 if ((index & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment2 horiz = JobRecoveryWorkerFactory.horizontalCenter;
-                    MeasurePolicy measurePolicy2 = LayoutFactory.createMeasurePolicy(Alignment.instance, horiz, composer, 0x30);
+                    AlignmentSpec horiz = Alignments.centerVertically;
+                    LayoutPolicy measurePolicy2 = LayoutFactory.createMeasurePolicy(Arrangements.start, horiz, composer, 0x30);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext ctx3 = composer.compositionContext();
-                    Modifier2 modifier3 = ColumnKt.resolveModifier(composer, emptyModifier);
+                    java.util.Map ctx3 = composer.compositionContext();
+                    Modifier modifier3 = ColumnKt.resolveModifier(composer, emptyModifier);
                     ComposeCompanion.companion.getClass();
-                    ComposeNode node3 = ComposeNodeKeys.constructor;
+                    NodeFactory node3 = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(node3);
@@ -259,8 +260,8 @@ public final class ComposeScreenContent implements CardRenderer {
                     // The state holds a Number read as a long and shown only through
                     // formatDateTime.
                     long longTimestamp = ((Number) stateHolder.getValue()).longValue();
-                    String dateText = ComposeHelpersKt.formatDateTime(longTimestamp);
-                    TextStyles labelLarge = TextStyles.labelLarge;
+                    String dateText = ComposeHelpersKt.formatTimestamp(longTimestamp);
+                    FontWeight labelLarge = TextStyles.labelLarge;
                     Text.text(dateText, columnScope.align(emptyModifier, true), 0L, 0L, null, labelLarge, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1FFDC);
                     Text.text("Change", null, Colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186, 0, 0x1FFFA);
 
@@ -288,7 +289,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     }
                     Callback2 callback = (Callback2) cached;
                     composer.endGroup(false);
-                    ComposeHelpersKt.CounterRow("Images in each post (collage)", currentCount, 1, 10, callback, composer, 0x6D86);
+                    ComposeHelpersKt.NumberStepper("Images in each post (collage)", currentCount, 1, 10, callback, composer, 0x6D86);
                 }
                 return unit;
             }
@@ -301,9 +302,9 @@ public final class ComposeScreenContent implements CardRenderer {
                 if ((index & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ConnectionInfo connInfo = (ConnectionInfo) stateHolder.getValue();
+                    AppConfig connInfo = (AppConfig) stateHolder.getValue();
                     // A null ConnectionInfo counts as not connected, so the button reads "Set up".
-                    String btnLabel = (connInfo != null && connInfo.isConnected) ? "Change" : "Set up";
+                    String btnLabel = (connInfo != null && connInfo.set) ? "Change" : "Set up";
                     Text.text(btnLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return unit;
@@ -317,13 +318,13 @@ public final class ComposeScreenContent implements CardRenderer {
                 if ((index & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment2 horizontalCenter = JobRecoveryWorkerFactory.horizontalCenter;
-                    MeasurePolicy vertPolicy = LayoutFactory.createMeasurePolicy(Alignment.instance, horizontalCenter, composer, 0x30);
+                    AlignmentSpec horizontalCenter = Alignments.centerVertically;
+                    LayoutPolicy vertPolicy = LayoutFactory.createMeasurePolicy(Arrangements.start, horizontalCenter, composer, 0x30);
                     int rootHash = composer.compoundKeyHash;
-                    CompositionContext ctx = composer.compositionContext();
-                    Modifier2 rootModifier = ColumnKt.resolveModifier(composer, emptyModifier);
+                    java.util.Map ctx = composer.compositionContext();
+                    Modifier rootModifier = ColumnKt.resolveModifier(composer, emptyModifier);
                     ComposeCompanion.companion.getClass();
-                    ComposeNode node = ComposeNodeKeys.constructor;
+                    NodeFactory node = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(node);
@@ -344,18 +345,18 @@ public final class ComposeScreenContent implements CardRenderer {
                     int boxSize = 42;
                     // Modifiers apply in chain order: size 42 first, then the clip with radius 12,
                     // then the surface-coloured decoration inside that clip.
-                    Modifier2 sized = androidx.compose.foundation.layout.c.i(emptyModifier, boxSize);
+                    Modifier sized = androidx.compose.foundation.layout.c.i(emptyModifier, boxSize);
                     float radius = 12;
-                    RoundedCornerShape shape = Corners.rounded(radius);
-                    Modifier2 clipped = Modifiers.clip(sized, shape);
-                    Modifier2 bordered = androidx.compose.foundation.a.b(clipped, Colors.surface, ShapeHolder.shape);
+                    RoundedShape shape = Shapes.rounded(radius);
+                    Modifier clipped = AppLifecycle.clip(sized, shape);
+                    Modifier bordered = androidx.compose.foundation.a.b(clipped, Colors.surface, ShapeDefaults.RECTANGLE);
 
                     // This nests a box inside the outer column opened above, and a row follows it.
                     // All three reuse the same node constructor and differ only in measure policy.
-                    BoxMeasure boxPolicy = Box.boxMeasure(JobRecoveryWorkerFactory.center, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int boxHash = composer.compoundKeyHash;
-                    CompositionContext ctx2 = composer.compositionContext();
-                    Modifier2 boxModifier = ColumnKt.resolveModifier(composer, bordered);
+                    java.util.Map ctx2 = composer.compositionContext();
+                    Modifier boxModifier = ColumnKt.resolveModifier(composer, bordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(node);
@@ -371,7 +372,7 @@ public final class ComposeScreenContent implements CardRenderer {
 
                     int textSizeSp = 20;
                     long sizeVal = FontSizes.size(textSizeSp);
-                    TextStyles textStyle = TextStyles.bodyLarge;
+                    FontWeight textStyle = TextStyles.bodyLarge;
                     Text.text("Z", null, 0L, sizeVal, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30C06, 0, 0x1FFD6);
                     // This closes the box. The text "Z" was its only child.
                     composer.endGroup(true);
@@ -379,11 +380,11 @@ public final class ComposeScreenContent implements CardRenderer {
                     int spacer = 12;
                     Spacer.spacer(composer, androidx.compose.foundation.layout.c.m(spacer));
 
-                    Modifier2 rowModifier = columnScope.align(emptyModifier, true);
-                    ColumnMeasurePolicy rowPolicy = ColorScheme.rowMeasure(Alignment.top, JobRecoveryWorkerFactory.verticalTop, composer, 0);
+                    Modifier rowModifier = columnScope.align(emptyModifier, true);
+                    LayoutPolicy rowPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
-                    CompositionContext ctx3 = composer.compositionContext();
-                    Modifier2 rowMod = ColumnKt.resolveModifier(composer, rowModifier);
+                    java.util.Map ctx3 = composer.compositionContext();
+                    Modifier rowMod = ColumnKt.resolveModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(node);
@@ -450,7 +451,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     composer.endGroup(false);
                     String btnText = "Add Zernio API key";
                     long defaultColor = 0L;
-                    ComposeHelpersKt.ClickableLabel(btnText, fillModifier, addKeyIcon, defaultColor, callback, composer, 0x6036, 8);
+                    ComposeHelpersKt.OutlineButton(btnText, fillModifier, addKeyIcon, defaultColor, callback, composer, 0x6036, 8);
                 }
                 return unit;
             }
@@ -497,7 +498,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     }
                     Callback2 callback = (Callback2) cached;
                     composer.endGroup(false);
-                    ComposeHelpersKt.ToggleRow("Post a first comment", null, commentEnabled, callback, composer, 0xC36);
+                    ComposeHelpersKt.SwitchRow("Post a first comment", null, commentEnabled, callback, composer, 0xC36);
                 }
                 return unit;
             }
@@ -518,8 +519,8 @@ public final class ComposeScreenContent implements CardRenderer {
                     // The state holds the list passed straight to avatarRow, which gets a modifier
                     // built with 160.
                     List avatarList = (List) stateHolder.getValue();
-                    Modifier2 avatarModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 160);
-                    Avatar.avatarRow(avatarList, avatarModifier, 0, composer, 0x30);
+                    Modifier avatarModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 160);
+                    Avatar.barChart(avatarList, avatarModifier, 0, composer, 0x30);
                 }
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class DashboardContent implements CardRenderer {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object render(Object scope, Object composerArg, Object changedArg) {
         ItemScope itemScope = (ItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -48,14 +48,14 @@ public final class DashboardContent implements CardRenderer {
         // The body runs unless the change bits report nothing changed (mask 0x11 equal to 16) and
         // the composer allows skipping.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 0.0F, 18, 0.0F, 0.0F,
+            Modifier modifier = Modifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 0.0F, 18, 0.0F, 0.0F,
                     13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            AlignmentSpec centerVertically = Alignments.centerVertically;
+            LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.keyHash;
-            LocalValueMap headerLocals = composer.compositionContext();
-            UiModifier headerMaterialized = CommonKt.materialize(composer, headerModifier);
+            java.util.Map headerLocals = composer.compositionContext();
+            Modifier headerMaterialized = CommonKt.materialize(composer, headerModifier);
             ComposeCompanion.instance.getClass();
             NodeFactory constructor = ComposeNodeKeys.constructor;
             // Every layout node below follows the same order: start the node, create it only while
@@ -79,12 +79,12 @@ public final class DashboardContent implements CardRenderer {
             }
             NodeProperty setModifier = ComposeNodeKeys.setModifier;
             ComposeSetters.set(composer, setModifier, headerMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier greetingModifier = rowScope.fillOrWeight(modifier, true);
-            ColumnMeasurePolicy greetingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            RowScopeRef rowScope = RowScopeRef.INSTANCE;
+            Modifier greetingModifier = rowScope.fillOrWeight(modifier, true);
+            LayoutPolicy greetingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int greetingKeyHash = composer.keyHash;
-            LocalValueMap greetingLocals = composer.compositionContext();
-            UiModifier greetingMaterialized = CommonKt.materialize(composer, greetingModifier);
+            java.util.Map greetingLocals = composer.compositionContext();
+            Modifier greetingMaterialized = CommonKt.materialize(composer, greetingModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -102,7 +102,7 @@ public final class DashboardContent implements CardRenderer {
             UserProfile user = (UserProfile) this.userState.getValue();
             String firstName;
             if (user != null) {
-                firstName = StringUtils.substringBefore(user.displayName, ' ');
+                firstName = StringUtils.substringBefore(user.name, ' ');
                 if (StringUtils.isBlank(firstName)) {
                     firstName = null;
                 }
@@ -114,34 +114,34 @@ public final class DashboardContent implements CardRenderer {
             }
             TextComponents.Text("Hi, ".concat(firstName), null, Colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 384, 0, 131066);
-            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).headline;
+            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.Text("Dashboard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0,
                     65534);
             // This closes the greeting column only. The header row stays open until the badge or
             // the Upgrade link is emitted.
             composer.endGroup(true);
-            ReadableState subscription = this.subscriptionState;
+            ValueState subscription = this.subscriptionState;
             // A lifetime plan shows a fixed label. Any other state shows the clickable Upgrade
             // link.
-            boolean lifetime = ((LifetimeState) subscription.getValue()).isActive();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            boolean lifetime = ((SubscriptionInfo) subscription.getValue()).isUnlimited();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             Account2 navigator = this.onNavigate;
             if (lifetime) {
                 // Each branch has its own group key, so switching plans replaces that branch's
                 // slots instead of reusing the other branch's.
                 composer.startGroup(-1218827717);
-                ComposeHelpersKt.SectionLabel("LIFETIME", Colors.secondary, null, composer, 54);
+                ComposeHelpersKt.StatusChip("LIFETIME", Colors.secondary, null, composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1218826420);
                 RoundedShape circle = ShapeDefaults.CIRCLE;
                 PercentCorner corner = new PercentCorner(50);
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(ModifierClip.clip(modifier,
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(AppLifecycle.clip(modifier,
                         new RoundedShape(corner, corner, corner, corner)), Colors.surface), 12, 6);
-                BoxMeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+                LayoutPolicy badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
                 int badgeKeyHash = composer.keyHash;
-                LocalValueMap badgeLocals = composer.compositionContext();
-                UiModifier badgeMaterialized = CommonKt.materialize(composer, badgeModifier);
+                java.util.Map badgeLocals = composer.compositionContext();
+                Modifier badgeMaterialized = CommonKt.materialize(composer, badgeModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -155,7 +155,7 @@ public final class DashboardContent implements CardRenderer {
                 }
                 ComposeSetters.set(composer, setModifier, badgeMaterialized);
                 long upgradeColor = ColorDefaults.textColor;
-                TextWeight upgradeWeight = TextWeight.emphasis;
+                FontWeight upgradeWeight = FontWeights.SEMI_BOLD;
                 long upgradeSize = FontSizes.sp(12);
                 composer.startGroup(-834234789);
                 // The handler is remembered and rebuilt only when onNavigate changes, so the Text
@@ -192,7 +192,7 @@ public final class DashboardContent implements CardRenderer {
                 }
                 Callback clickHandler = (Callback) rememberedClick;
                 composer.endGroup(false);
-                UiModifier clickModifier = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, null, clickHandler, 28);
+                Modifier clickModifier = androidx.compose.foundation.a.d(modifier, interactionSource, null, false, null, clickHandler, 28);
                 composer.endGroup(false);
                 TextComponents.Text("Upgrade", clickModifier, upgradeColor, upgradeSize, null, upgradeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200070, 0, 131024);
@@ -206,7 +206,7 @@ public final class DashboardContent implements CardRenderer {
             // between tiles in a row.
             float sectionSpacing = 16;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, sectionSpacing));
-            ReadableState schedule = this.scheduleState;
+            ValueState schedule = this.scheduleState;
             // This picks the first job in list order whose status equals "SCHEDULED". With no such
             // job, nextRunAt is null, and the card receives null instead of a time.
             Iterator iterator = ((List) schedule.getValue()).iterator();
@@ -219,17 +219,17 @@ public final class DashboardContent implements CardRenderer {
                 found = iterator.next();
             } while (!ComposeHelpersKt.objectsEqual(((PageJob) found).status, "SCHEDULED"));
             PageJob nextJob = (PageJob) found;
-            Long nextRunAt = nextJob != null ? Long.valueOf(nextJob.nextRunAt) : null;
+            Long nextRunAt = nextJob != null ? Long.valueOf(nextJob.scheduledAt) : null;
             ScheduleCards.NextPostCard(this.viewModel, nextRunAt, composer, 0);
             float rowSpacing = 12;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, rowSpacing));
-            HorizontalArrangement startArrangement = Arrangements.start;
+            ArrangementSpec startArrangement = Arrangements.start;
             SpacedArrangement spacing = new SpacedArrangement(rowSpacing);
-            VerticalAlignment top = Alignments.top;
-            RowMeasurePolicy pagesRowPolicy = RowPolicies.rowMeasurePolicy(spacing, top, composer, 6);
+            AlignmentSpec top = Alignments.top;
+            LayoutPolicy pagesRowPolicy = RowPolicies.rowMeasurePolicy(spacing, top, composer, 6);
             int pagesRowKeyHash = composer.keyHash;
-            LocalValueMap pagesRowLocals = composer.compositionContext();
-            UiModifier pagesRowModifier = CommonKt.materialize(composer, modifier);
+            java.util.Map pagesRowLocals = composer.compositionContext();
+            Modifier pagesRowModifier = CommonKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -242,22 +242,22 @@ public final class DashboardContent implements CardRenderer {
                 InlineHelpers.updateKeyHash(pagesRowKeyHash, composer, pagesRowKeyHash, setCompositeKeyHash);
             }
             ComposeSetters.set(composer, setModifier, pagesRowModifier);
-            ReadableState pages = this.pagesState;
+            ValueState pages = this.pagesState;
             // Total Pages is the size of the whole pages list. Active Pages comes from the
             // activePages int passed in.
-            ComposeHelpersKt.SettingRow("Total Pages", String.valueOf(((List) pages.getValue()).size()), PageIcons.pages(), Colors.tertiary, rowScope.fillOrWeight(modifier, true), composer, 3078);
-            boolean lifetimeActive = ((LifetimeState) subscription.getValue()).isActive();
+            ComposeHelpersKt.StatCard("Total Pages", String.valueOf(((List) pages.getValue()).size()), PageIcons.pages(), Colors.tertiary, rowScope.fillOrWeight(modifier, true), composer, 3078);
+            boolean lifetimeActive = ((SubscriptionInfo) subscription.getValue()).isUnlimited();
             int active = this.activePages;
             // A lifetime plan shows the active count alone. Otherwise it shows active over the
             // plan's count: 3 active with count 5 gives "3/5".
-            ComposeHelpersKt.SettingRow("Active Pages", lifetimeActive ? String.valueOf(active) : active + "/" + ((LifetimeState) subscription.getValue()).count, IconCache.activeIcon(), Colors.muted, rowScope.fillOrWeight(modifier, true),
+            ComposeHelpersKt.StatCard("Active Pages", lifetimeActive ? String.valueOf(active) : active + "/" + ((SubscriptionInfo) subscription.getValue()).pageLimit, IconCache.activeIcon(), Colors.muted, rowScope.fillOrWeight(modifier, true),
                     composer, 3078);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, rowSpacing));
-            RowMeasurePolicy resultsRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(rowSpacing), top, composer, 6);
+            LayoutPolicy resultsRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(rowSpacing), top, composer, 6);
             int resultsRowKeyHash = composer.keyHash;
-            LocalValueMap resultsRowLocals = composer.compositionContext();
-            UiModifier resultsRowModifier = CommonKt.materialize(composer, modifier);
+            java.util.Map resultsRowLocals = composer.compositionContext();
+            Modifier resultsRowModifier = CommonKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -273,9 +273,9 @@ public final class DashboardContent implements CardRenderer {
             String postedText = String.valueOf(this.postedCount);
             // The icon is built on first use and stored in a static field. Later compositions
             // reuse that object instead of rebuilding the path.
-            IconData doneIcon = IconCache.doneIcon;
+            ImageVector doneIcon = IconCache.doneIcon;
             if (doneIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.Done", false);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Done", false);
                 int defaultFill = IconDefaults.defaultFillType;
                 long iconColor = ColorDefaults.iconColor;
                 SolidBrush fill = new SolidBrush(iconColor);
@@ -288,14 +288,14 @@ public final class DashboardContent implements CardRenderer {
                 nodes.add(new RelativeLineToNode(-1.4F, -1.4F));
                 nodes.add(new LineToNode(9.0F, 16.2F));
                 nodes.add(CloseNode.INSTANCE);
-                IconBuilder.addPath(builder, nodes, fill);
+                ImageVector.Builder.a(builder, nodes, fill);
                 doneIcon = IconCache.doneIcon = builder.build();
             }
-            ComposeHelpersKt.SettingRow("Posted", postedText, doneIcon, Colors.success, rowScope.fillOrWeight(modifier, true), composer, 3078);
+            ComposeHelpersKt.StatCard("Posted", postedText, doneIcon, Colors.success, rowScope.fillOrWeight(modifier, true), composer, 3078);
             String failedText = String.valueOf(this.failedCount);
-            IconData errorIcon = IconCache.errorOutlineIcon;
+            ImageVector errorIcon = IconCache.errorOutlineIcon;
             if (errorIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.ErrorOutline", false);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.ErrorOutline", false);
                 int defaultFill = IconDefaults.defaultFillType;
                 long iconColor = ColorDefaults.iconColor;
                 SolidBrush fill = new SolidBrush(iconColor);
@@ -322,16 +322,16 @@ public final class DashboardContent implements CardRenderer {
                 path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                 path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.a(builder, path.nodes, fill);
                 errorIcon = IconCache.errorOutlineIcon = builder.build();
             }
-            ComposeHelpersKt.SettingRow("Failed", failedText, errorIcon, Colors.error, rowScope.fillOrWeight(modifier, true), composer, 3078);
+            ComposeHelpersKt.StatCard("Failed", failedText, errorIcon, Colors.error, rowScope.fillOrWeight(modifier, true), composer, 3078);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, rowSpacing));
-            RowMeasurePolicy audienceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(rowSpacing), top, composer, 6);
+            LayoutPolicy audienceRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(rowSpacing), top, composer, 6);
             int audienceRowKeyHash = composer.keyHash;
-            LocalValueMap audienceRowLocals = composer.compositionContext();
-            UiModifier audienceRowModifier = CommonKt.materialize(composer, modifier);
+            java.util.Map audienceRowLocals = composer.compositionContext();
+            Modifier audienceRowModifier = CommonKt.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -361,11 +361,11 @@ public final class DashboardContent implements CardRenderer {
                     }
                 }
             }
-            ComposeHelpersKt.SettingRow("Scheduled", String.valueOf(scheduledCount), ScheduleIcons.schedule(), Colors.secondary, rowScope.fillOrWeight(modifier, true), composer, 3078);
+            ComposeHelpersKt.StatCard("Scheduled", String.valueOf(scheduledCount), ScheduleIcons.schedule(), Colors.secondary, rowScope.fillOrWeight(modifier, true), composer, 3078);
             String followersText = ComposeHelpersKt.formatCount(this.followerCount);
-            IconData groupsIcon = GroupIcons.groupsIcon;
+            ImageVector groupsIcon = GroupIcons.groupsIcon;
             if (groupsIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.Groups", false);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Groups", false);
                 int defaultFill = IconDefaults.defaultFillType;
                 long iconColor = ColorDefaults.iconColor;
                 SolidBrush fill = new SolidBrush(iconColor);
@@ -415,11 +415,11 @@ public final class DashboardContent implements CardRenderer {
                 path.reflectiveCurveToRelative(-3.0F, -1.34F, -3.0F, -3.0F);
                 path.curveTo(9.0F, 7.34F, 10.34F, 6.0F, 12.0F, 6.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                ImageVector.Builder.a(builder, path.nodes, fill);
                 groupsIcon = builder.build();
                 GroupIcons.groupsIcon = groupsIcon;
             }
-            ComposeHelpersKt.SettingRow("Followers", followersText, groupsIcon, Colors.info, rowScope.fillOrWeight(modifier, true), composer, 3078);
+            ComposeHelpersKt.StatCard("Followers", followersText, groupsIcon, Colors.info, rowScope.fillOrWeight(modifier, true), composer, 3078);
             composer.endGroup(true);
             // This uses the same remember pattern as the Upgrade handler: it is keyed on
             // onNavigate and built with argument 9.
@@ -432,19 +432,19 @@ public final class DashboardContent implements CardRenderer {
             }
             Callback onAnalytics = (Callback) analyticsAction;
             composer.endGroup(false);
-            ComposeHelpersKt.SectionTitle("Last 14 days", "Analytics", onAnalytics, composer, 54, 0);
+            ComposeHelpersKt.SectionHeader("Last 14 days", "Analytics", onAnalytics, composer, 54, 0);
             ValueState chart = this.chartState;
             int range = this.chartRange;
             // The fixed lambda key lets the composer keep the same composable lambda across
             // recompositions. chartState is handed to AnalyticsContent and read there, not here.
-            ComposeHelpersKt.ActionRow(null, null, 0.0F, ComposableLambdas.composableLambda(-205439128, new AnalyticsContent(range, chart, 0), composer), composer, 3072, 7);
+            ComposeHelpersKt.SectionCard(null, null, 0.0F, ComposableLambdas.composableLambda(-205439128, new AnalyticsContent(range, chart, 0), composer), composer, 3072, 7);
             // The empty-pages prompt has its own group, so whether it appears or not does not
             // shift the slots of the queue section after it. It is shown only when the pages list
             // is empty.
             composer.startGroup(145587074);
             if (((List) pages.getValue()).isEmpty()) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, sectionSpacing));
-                ComposeHelpersKt.ActionRow(null, null, 0.0F, ComposableLambdas.composableLambda(1358977005, new QueueEmptyContent(navigator, 0), composer), composer, 3072, 7);
+                ComposeHelpersKt.SectionCard(null, null, 0.0F, ComposableLambdas.composableLambda(1358977005, new QueueEmptyContent(navigator, 0), composer), composer, 3072, 7);
             }
             composer.endGroup(false);
             // This uses the same remember pattern, keyed on onNavigate and built with argument 10.
@@ -457,7 +457,7 @@ public final class DashboardContent implements CardRenderer {
             }
             Callback onQueue = (Callback) queueAction;
             composer.endGroup(false);
-            ComposeHelpersKt.SectionTitle("Up next", "Queue", onQueue, composer, 54, 0);
+            ComposeHelpersKt.SectionHeader("Up next", "Queue", onQueue, composer, 54, 0);
         } else {
             // Nothing changed, so the item's contents are skipped while the composer keeps its
             // group structure.

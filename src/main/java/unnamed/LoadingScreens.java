@@ -51,4 +51,50 @@ public final class LoadingScreens {
         composer.end(true);
         composer.end(false);
     }
+
+    /** Posted of all posts that went out (posted or failed), as a whole percent; 0 before any. */
+    public static int successRate(int posted, int failed) {
+        return posted + failed == 0 ? 0 : posted * 100 / (posted + failed);
+    }
+
+    /** The dashboard route: DashboardContent over MainViewModel's states (counts from the jobs and pages tables). */
+    static void Dashboard(MainViewModel vm, Account2 nav, Composer c) {
+        ValueState user = StateSupport.collectAsState(vm.preferences.user, c), plan = StateSupport.collectAsState(vm.preferences.state, c),
+                scheduled = StateSupport.collectAsState(vm.scheduledJobsFlow, c), pages = StateSupport.collectAsState(vm.pagesFlow, c),
+                stats = StateSupport.collectAsState(vm.pageJobStatsFlow, c), daily = StateSupport.collectAsState(vm.dailyStatsFlow, c);
+        int active = 0, posted = 0, failed = 0, today = 0;
+        long followers = 0;
+        for (Object p : (java.util.List) pages.getValue()) {
+            if (((PageProfile) p).active) active++;
+            followers += ((PageProfile) p).followers;
+        }
+        for (Object s : ((java.util.Map) stats.getValue()).values()) {
+            posted += ((PostStats) s).posted;
+            failed += ((PostStats) s).failed;
+        }
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        for (Object d : (java.util.List) daily.getValue()) if (((DayCount) d).day.equals(day)) today = ((DayCount) d).posted;
+        DashboardContent content = new DashboardContent(vm, nav, user, plan, scheduled, active, pages, posted, failed, followers, today, daily);
+        LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ((LazyListScope) scope).item(null, content);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+    }
+
+    /** The analytics route: AnalyticsContent (success rate, posts in the 14 days, the daily chart) over the same states. */
+    static void Analytics(MainViewModel vm, Composer c) {
+        ValueState stats = StateSupport.collectAsState(vm.pageJobStatsFlow, c), daily = StateSupport.collectAsState(vm.dailyStatsFlow, c);
+        int posted = 0, failed = 0;
+        for (Object s : ((java.util.Map) stats.getValue()).values()) {
+            posted += ((PostStats) s).posted;
+            failed += ((PostStats) s).failed;
+        }
+        AnalyticsContent content = new AnalyticsContent(successRate(posted, failed), daily, 1);
+        LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ((LazyListScope) scope).item(null, content);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A setting's change into its state: 21 the rule's first comment on/off, 22 a Boolean, 23 a count. */
+public final class LambdaAdapter implements Callback2 {
+    public final int kind;
+    public final ValueState state;
+
+    public LambdaAdapter(int kind, ValueState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(kind == 21 ? RuleEntity.copy((RuleEntity) state.getValue(), null, null, false, 0, null, 0, 0, 0, null, null, (Boolean) value, null, null, null, false, 63487) : value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The dashboard's links: 8 Upgrade, 9 Analytics, 10 Queue. */
+public final class SelectHandler implements Callback {
+    public final Account2 nav;
+    public final int kind;
+
+    public SelectHandler(Account2 nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        nav.navigate((kind == 8 ? Destination.upgrade : kind == 9 ? Destination.analytics : Destination.queue).title);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyItemScope (LazyListScope passes itself).
+package unnamed;
+
+public interface ItemScope {
+}
