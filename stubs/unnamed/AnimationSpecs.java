@@ -1,4 +1,4 @@
-// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls.
+// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, and the clipboard helper ActionLambda calls.
 package unnamed;
 
 public final class AnimationSpecs {
@@ -9,6 +9,10 @@ public final class AnimationSpecs {
     public static ImageVector defaultIcon() {
         if (check == null) check = new ImageVector.Builder("Filled.Check", false).build();
         return check;
+    }
+
+    public static void copyToClipboard(android.content.Context ctx, String text) {
+        ((android.content.ClipboardManager) ctx.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).setPrimaryClip(android.content.ClipData.newPlainText(text, text));
     }
 
     public static void LaunchedEffect(Composer c, Object block, Object key) { StateSupport.launchedEffect(c, block, key); }

@@ -88,4 +88,13 @@ public final class ComposeHelpersKt {
         text(message, null, Colors.textSecondary, 0L, null, c);
         if (actionLabel != null) textButton(actionLabel, onAction, c);
     }
+
+    public static void LabeledTextField(String value, Object onChange, String label, Modifier modifier, int minLines, boolean singleLine, Object keyboard,
+            boolean isPassword, String placeholder, Composer c, int flags, int defaults) {
+        UiNode n = c.emit("field", null, null);
+        n.set("label", label);
+        n.set("value", value);
+        n.set("onChange", onChange);
+        n.set("password", isPassword);
+    }
 }

@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects one of ten actions, and the meaning of first, second and third depends on kind. The
@@ -46,11 +48,11 @@ public final class ActionLambda implements Callback {
             ValueState offerState = (ValueState) first;
             String price = ((LifetimeOffer) offerState.getValue()).price;
             ValueState userState = (ValueState) second;
-            PostTextValues uv = (PostTextValues) userState.getValue();
+            UserProfile uv = (UserProfile) userState.getValue();
             // A missing user value becomes an empty string in the message.
-            String account = uv != null ? uv.account : "";
-            PostTextValues uv2 = (PostTextValues) userState.getValue();
-            String userId = uv2 != null ? uv2.userId : "";
+            String account = uv != null ? uv.email : "";
+            UserProfile uv2 = (UserProfile) userState.getValue();
+            String userId = uv2 != null ? uv2.id : "";
             String message = "Hi, I want SampleApp Lifetime ($" +
                 price + ").\nAccount: " + account +
                 "\nUser ID: " + userId;
@@ -69,7 +71,7 @@ public final class ActionLambda implements Callback {
             return Unit.INSTANCE;
         }
         case 1: {
-            ((ValueState) first).setValue(SelectionMode.NONE);
+            ((ValueState) first).setValue(SelectionMode.None);
             String mode = (String) ((ValueState) second).getValue();
             ValueState selectedName = (ValueState) third;
             selectedName.setValue(ComposeHelpersKt.objectsEqual(mode, "SINGLE") ? (String) selectedName.getValue() : "");
@@ -135,7 +137,7 @@ public final class ActionLambda implements Callback {
             MainViewModel vm = (MainViewModel) third;
             // The disconnect task is started first, and then the state in first is cleared.
             MainViewModel.launchTask(vm, "Disconnected", false,
-                new DisconnectTask((MainViewModel) third, (Connection) second, null, 0), 2);
+                new DisconnectTask((MainViewModel) third, (AccountEntity) second, null, 0), 2);
             ((ValueState) first).setValue(null);
             return Unit.INSTANCE;
         }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class PlanAndKeyLambda implements wt {
     public final int kind;
-    public final XF nameState;
-    public final XF keyState;
+    public final ValueState nameState;
+    public final ValueState keyState;
 
     /**
      * Both states are shared by every kind. Kind 0 casts them to LifetimeState and LifetimeOffer,
      * and the form casts them to String, so a mismatch fails with ClassCastException.
      */
-    public PlanAndKeyLambda(XF nameState, XF keyState, int i) {
+    public PlanAndKeyLambda(ValueState nameState, ValueState keyState, int i) {
         this.kind = i;
         this.nameState = nameState;
         this.keyState = keyState;
@@ -23,7 +23,7 @@ public final class PlanAndKeyLambda implements wt {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                Df composer = (Df) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Emission is skipped only when the low two bits of changed equal 2 and x() is
                 // true. The values 0, 1 and 3 always emit.
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -31,11 +31,11 @@ public final class PlanAndKeyLambda implements wt {
                 } else {
                     // The message is rebuilt from both states on every emission. pageLimit and
                     // price are concatenated without formatting.
-                    Q10.b("Your free plan posts on " + ((LifetimeState) this.nameState.getValue()).pageLimit + " Pages. Get TalbeZa Lifetime for $" + ((LifetimeOffer) this.keyState.getValue()).price + " once and post on every Page you connect.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Q10.b("Your free plan posts on " + ((SubscriptionInfo) this.nameState.getValue()).pageLimit + " Pages. Get TalbeZa Lifetime for $" + ((LifetimeOffer) this.keyState.getValue()).price + " once and post on every Page you connect.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return f40.a;
             case 1:
-                Df buttonComposer = (Df) composerArg;
+                Composer buttonComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.x()) {
                     buttonComposer.K();
                 } else {
@@ -53,16 +53,16 @@ public final class PlanAndKeyLambda implements wt {
                 }
                 return f40.a;
             default:
-                Df formComposer = (Df) composerArg;
+                Composer formComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && formComposer.x()) {
                     formComposer.K();
                 } else {
-                    SE companion = SE.e;
-                    id measurePolicy = gd.a(E6.c, m1.r, formComposer, 0);
+                    Modifier companion = Modifier.INSTANCE;
+                    LayoutPolicy measurePolicy = gd.a(Arrangements.top, Alignments.start, formComposer, 0);
                     int i = formComposer.P;
-                    GL localMap = formComposer.m();
-                    VE modifier = xO.R(formComposer, companion);
-                    vf.c.getClass();
+                    Object localMap = formComposer.m();
+                    Modifier modifier = xO.R(formComposer, companion);
+                    ComposeCompanion.companion.getClass();
                     // T() opens the column node that p(true) at the end closes. The content
                     // between them must stay inside.
                     formComposer.T();
@@ -73,13 +73,13 @@ public final class PlanAndKeyLambda implements wt {
                     }
                     BS.n(formComposer, uf.f, measurePolicy);
                     BS.n(formComposer, uf.e, localMap);
-                    q2 keyHashSetter = uf.g;
+                    NodeProperty keyHashSetter = uf.g;
                     // The key hash is reapplied when O is set or the stored value differs from i.
-                    if (formComposer.O || !ComposeHelpersKt.valueEquals(formComposer.G(), i)) {
+                    if (formComposer.O || !ComposeHelpersKt.objectsEqual(formComposer.G(), i)) {
                         LayoutNodeHelpers.applyCompositeKeyHash(i, formComposer, i, keyHashSetter);
                     }
                     BS.n(formComposer, uf.d, modifier);
-                    XF nameState = this.nameState;
+                    ValueState nameState = this.nameState;
                     String name = (String) nameState.getValue();
                     formComposer.P(622001073);
                     Object onNameValue = formComposer.G();
@@ -89,10 +89,10 @@ public final class PlanAndKeyLambda implements wt {
                     }
                     final ut onNameChange = (ut) onNameValue;
                     formComposer.p(false);
-                    ComposeHelpersKt.OutlinedTextField(name, onNameChange, "Name (optional)", null, 0, false, null, false, null, formComposer, 432, 504);
+                    ComposeHelpersKt.LabeledTextField(name, onNameChange, "Name (optional)", null, 0, false, null, false, null, formComposer, 432, 504);
                     // This adds 8 of spacing between the name and key fields.
                     mS.b(formComposer, androidx.compose.foundation.layout.c.c(companion, 8));
-                    final XF keyState = this.keyState;
+                    final ValueState keyState = this.keyState;
                     String apiKey = (String) keyState.getValue();
                     formComposer.P(622003536);
                     Object onKeyValue = formComposer.G();
@@ -102,7 +102,7 @@ public final class PlanAndKeyLambda implements wt {
                     }
                     ut onKeyChange = (ut) onKeyValue;
                     formComposer.p(false);
-                    ComposeHelpersKt.OutlinedTextField(apiKey, onKeyChange, "API key (sk_…)", null, 0, false, null, true, "zernio.com → Dashboard → API keys", formComposer, 113246640, 120);
+                    ComposeHelpersKt.LabeledTextField(apiKey, onKeyChange, "API key (sk_…)", null, 0, false, null, true, "zernio.com → Dashboard → API keys", formComposer, 113246640, 120);
                     formComposer.p(true);
                 }
                 return f40.a;

@@ -1,0 +1,9 @@
+// Stands in for kotlinx-coroutines' launch under the name ActionLambda calls.
+package unnamed;
+
+public final class TaskKt {
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return S60.x(scope, context, start, block, mask);
+    }
+}
