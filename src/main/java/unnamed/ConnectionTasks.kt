@@ -24,10 +24,10 @@ class ConnectTask(private val vm: MainViewModel, private val context: Context, c
 class ScheduleTask(private val vm: MainViewModel, private val links: ValueState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            links.value = withContext(Dispatchers.IO) {
+            links.setValue(withContext(Dispatchers.IO) {
                 vm.appContainer.syncInbox()
                 vm.appContainer.api.listLinks()
-            }
+            })
         } catch (e: Exception) {
             vm.showMessage(e.message ?: e.javaClass.simpleName)
         }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
 import unnamed.wf;
 
@@ -32,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart); prints
+ * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class AppRunner {
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
+            int toasts = ShadowToast.shownToastCount();
             for (String step : System.getProperty("clicks", "").split(";")) {
                 if (step.isBlank()) continue;
                 System.out.println("> " + step);
@@ -53,11 +56,18 @@ public class AppRunner {
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
+                        new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
+                else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
+                if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                toasts = ShadowToast.shownToastCount();
             }
             System.out.println(String.join("\n", screen(activity)));
+            android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -68,6 +78,17 @@ public class AppRunner {
     public static void signInElsewhere(ReplacementServer server) throws Exception {
         unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
                 GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
+    }
+
+    /** Makes key a Zernio API key at the server whose Pages are the named Pages (the server's, by name) or new ones. */
+    static void zernioKey(ReplacementServer server, String key, String pages) {
+        List<String> ids = new ArrayList<>();
+        for (String name : pages.split(",")) {
+            String id = name;
+            for (ReplacementServer.Page p : server.pages.values()) if (p.name.equals(name)) id = p.id;
+            ids.add(id);
+        }
+        server.addZernioKey(key, ids.toArray(new String[0]));
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -135,10 +156,12 @@ public class AppRunner {
         List<String> lines = new ArrayList<>();
         List<View> hits = new ArrayList<>();
         for (View root : roots(activity)) walk(root, lines, hits);
-        for (int pass = 0; pass < 2; pass++)
+        int want = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
+        if (label.matches(".*#\\d+")) label = label.substring(0, label.lastIndexOf('#'));
+        for (int pass = 0, nth = want; pass < 2; pass++, nth = want)
             for (int i = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if (pass == 0 ? text.equals(label) : text.contains(label)) return hits.get(i);
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && --nth == 0) return hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
     }
