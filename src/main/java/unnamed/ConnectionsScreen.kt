@@ -59,7 +59,7 @@ object ConnectionsScreen {
         if (zernioOpen.getValue() == true) {
             dialog({ PlanFormAction(zernioOpen, zernioKey, 0).invoke() }, content { comp ->
                 button("Add", {
-                    MainViewModel.launchTask(vm, null, false, AuthSyncCoroutine(vm, zernioName.getValue(), zernioKey.getValue() as String, null, 0), 1)
+                    MainViewModel.launchTask(vm, null, false, AuthSyncCoroutine(vm, zernioKey.getValue(), zernioName.getValue() as String, null, 0), 1)
                     PlanFormAction(zernioOpen, zernioKey, 0).invoke()
                 }, comp)
             }, PlanAndKeyLambda(zernioOpen, zernioKey, 1), ActionLambda2.AddZernioKeyHint, PlanAndKeyLambda(zernioName, zernioKey, 2), c)
