@@ -40,7 +40,7 @@ public class AppStartTest {
             settings.prefs.edit().putString("session", TokenCodec.encode(session.getString("token"))).commit();
             settings.saveUser(new UserProfile("g1", "ana@example.com", "Ana", null));
             List<String> second = start();
-            assertTrue(second.toString(), second.contains("[button] More") && !second.contains("[button] Sign in with Google"));
+            assertTrue(second.toString(), second.contains("Hi, Ana") && !second.contains("[button] Sign in with Google"));
         } finally {
             server.stop();
         }

@@ -55,7 +55,7 @@ public class SignInTest {
         assertEquals("tester@example.com", ((UserProfile) settings.user.getValue()).email);
         SubscriptionInfo license = (SubscriptionInfo) settings.state.getValue();
         assertEquals("free 3", license.plan + " " + license.pageLimit);
-        assertTrue(screen.toString(), screen.contains("[button] More"));
+        assertTrue(screen.toString(), screen.contains("[button] Upgrade"));
     }
 
     @Test
