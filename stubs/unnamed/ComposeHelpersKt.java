@@ -16,7 +16,8 @@ public final class ComposeHelpersKt {
     public static kotlinx.coroutines.flow.Flow<Object> createFlowObservable(sR db, String[] tables, java.util.concurrent.Callable<?> callable) {
         return RoomCalls.createFlow(db, tables, callable);
     }
-    // Until then, plain forms of its UI helpers that built screens call (StatCard, SectionHeader, SectionCard, StatusChip, SwitchRow, NumberStepper, OutlineButton, EmptyState, formatCount, formatTimestamp).
+    // Until then, plain forms of its UI helpers that built screens call (StatCard, SectionHeader, SectionCard, StatusChip, SwitchRow, NumberStepper, OutlineButton, EmptyState, AvatarBadge, PrimaryButton,
+    // SegmentedSelector, formatCount, formatTimestamp, formatTime).
     private static void text(String t, Modifier m, long color, long size, Object weight, Composer c) {
         TextKt.Text(t, m, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
     }
@@ -88,4 +89,22 @@ public final class ComposeHelpersKt {
         text(message, null, Colors.textSecondary, 0L, null, c);
         if (actionLabel != null) textButton(actionLabel, onAction, c);
     }
+
+    public static void AvatarBadge(String imageUrl, String name, float size, Composer c, int flags) {
+        text(name.isEmpty() ? "?" : name.substring(0, 1), Modifier.INSTANCE.with("size", size, size).with("background", Colors.surfaceVariant, Shapes.rounded(size / 2)),
+                Colors.accent, 0L, FontWeights.BOLD, c);
+    }
+
+    public static void PrimaryButton(String label, Modifier modifier, ImageVector icon, boolean enabled, Object background, Callback onClick, Composer c, int flags, int defaults) {
+        textButton(label, onClick, c);
+    }
+
+    public static void SegmentedSelector(java.util.List<?> options, Object selected, ValueCallback label, ValueCallback onSelect, Composer c, int flags) {
+        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            for (Object o : options) textButton((o.equals(selected) ? "● " : "") + label.invoke(o), () -> onSelect.invoke(o), c);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    public static String formatTime(int minutes) { return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60); }
 }

@@ -9,4 +9,7 @@ public final class ListUtils {
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** Kotlin's take: the first n items. */
+    public static List take(int n, List list) { return new java.util.ArrayList<>(list.subList(0, Math.min(n, list.size()))); }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's RowScopeInstance: weight.
 package unnamed;
 
-public final class RowScopeRef implements ComposeScope {
+public final class RowScopeRef implements ComposeScope, ButtonScope, FlowRowScope {
     public static final RowScopeRef INSTANCE = new RowScopeRef();
 
     public Modifier weight(Modifier m, boolean fill) { return m.with("weight", 1f); }

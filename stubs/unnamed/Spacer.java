@@ -22,6 +22,7 @@ public final class Spacer {
 
     /** Compose's Spacer under the names the Java screens call. */
     public static void spacer(Composer c, Object modifier) { Widgets.spacer(c, (Modifier) modifier); }
+    public static Object switchColors(long checkedTrack, Composer c) { return Widgets.switchColors(checkedTrack, c); }
     public static void place(Composer c, Object modifier) { Widgets.spacer(c, (Modifier) modifier); }
     public static void draw(Composer c, Object modifier) { Widgets.spacer(c, (Modifier) modifier); }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c;
 import kotlin.jvm.functions.Function2;
 
 /** The signed-in shell (what the root shows with a saved session): a top bar (back, the screen's name, the menu of
- * screens) over the NavHost, whose routes ViewModelActionLambda(vm, 6, nav) builds. */
+ * screens) over the content, ScreenContentLambda's NavHost (its routes from ViewModelActionLambda(vm, 6, nav)). */
 public final class LoadingScreens {
     public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1730213874);
@@ -46,8 +46,12 @@ public final class LoadingScreens {
             }
             composer.end(false);
         }
-        AccountScreen.content(nav, Destination.main.title, ColumnScopeRef.INSTANCE.weight(c.a, true), null, null, null, null, null, null, null,
-                new ViewModelActionLambda(vm, 6, nav), composer, 48, 0);
+        composer.startReusableNode();
+        composer.createNode(NodeSetters.CONSTRUCTOR);
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, BoxPolicies.create(Alignments.START, false));
+        RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, ColumnScopeRef.INSTANCE.weight(c.a, true));
+        new ScreenContentLambda(nav, vm, 10).render(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
+        composer.end(true);
         composer.end(true);
         composer.end(false);
     }
@@ -82,9 +86,13 @@ public final class LoadingScreens {
                 }, c, 0, 0);
     }
 
-    /** The analytics route: AnalyticsContent (success rate, posts in the 14 days, the daily chart) over the same states. */
+    /** The analytics route: AnalyticsContent (success rate, posts in the 14 days, the daily chart) over the same states, then the
+     * failed posts that need attention (ScreenContentLambda 5). */
     static void Analytics(MainViewModel vm, Composer c) {
-        ValueState stats = StateSupport.collectAsState(vm.pageJobStatsFlow, c), daily = StateSupport.collectAsState(vm.dailyStatsFlow, c);
+        ValueState stats = StateSupport.collectAsState(vm.pageJobStatsFlow, c), daily = StateSupport.collectAsState(vm.dailyStatsFlow, c),
+                recent = StateSupport.collectAsState(vm.recentJobsFlow, c), pages = StateSupport.collectAsState(vm.pagesFlow, c);
+        java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
+        for (Object p : (java.util.List) pages.getValue()) byId.put(((PageProfile) p).id, p);
         int posted = 0, failed = 0;
         for (Object s : ((java.util.Map) stats.getValue()).values()) {
             posted += ((PostStats) s).posted;
@@ -94,6 +102,7 @@ public final class LoadingScreens {
         LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                     ((LazyListScope) scope).item(null, content);
+                    ((LazyListScope) scope).item(null, new ScreenContentLambda(recent, 5, byId));
                     return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
     }

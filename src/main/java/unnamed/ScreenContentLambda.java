@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Renders one of several composable bodies chosen by kind. What first and second hold depends on
@@ -37,10 +39,10 @@ public final class ScreenContentLambda implements CardRenderer {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p2, Object obj2) {
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        EmptyValue empty = ComposerDefaults.Empty;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    public final Object render(Object receiver, Object p2, Object obj2) {
+        RowScopeRef rowScope = RowScopeRef.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.Empty;
+        Modifier modifier = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -127,7 +129,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         // recompositions while the view model and context stay the same.
                         Callback onClick = (Callback) remembered;
                         composer.endGroup(false);
-                        ComposeHelpersKt.IconTextButton("Pay with Binance", fillMaxWidth, verifiedIcon, false, null, onClick, composer, 54, 24);
+                        ComposeHelpersKt.PrimaryButton("Pay with Binance", fillMaxWidth, verifiedIcon, false, null, onClick, composer, 54, 24);
                     }
                     return unit;
                 }
@@ -182,12 +184,12 @@ public final class ScreenContentLambda implements CardRenderer {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        AlignmentSpec centerVertically = Alignments.centerVertically;
                         // This builds a row whose children are centred vertically. The weighted
                         // column placed inside it takes the remaining width.
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        LayoutPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap localMap = composer.getCompositionContext();
+                        java.util.Map localMap = composer.getCompositionContext();
                         Modifier rowModifier = ColumnKt.materializeModifier(composer, modifier);
                         NodeFactory constructor = ComposeNodeKeys.Constructor;
                         // A new layout node is created only while inserting. On recomposition the
@@ -214,18 +216,18 @@ public final class ScreenContentLambda implements CardRenderer {
                         // With no profile, name stays null and the page id shown beside it falls
                         // back to "?".
                         if (pageProfile != null) {
-                            name = pageProfile.name;
+                            name = pageProfile.picture;
                         }
                         String pageId;
-                        if (pageProfile == null || (pageId = pageProfile.pageId) == null) {
+                        if (pageProfile == null || (pageId = pageProfile.name) == null) {
                             pageId = "?";
                         }
-                        ComposeHelpersKt.SectionHeader(name, pageId, 38, composer, 384);
+                        ComposeHelpersKt.AvatarBadge(name, pageId, 38, composer, 384);
                         Spacer.spacer(composer, androidx.compose.foundation.layout.c.m(12));
                         Modifier weighted = rowScope.weight(modifier, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap columnLocalMap = composer.getCompositionContext();
+                        java.util.Map columnLocalMap = composer.getCompositionContext();
                         Modifier columnModifier = ColumnKt.materializeModifier(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
@@ -239,20 +241,20 @@ public final class ScreenContentLambda implements CardRenderer {
                             ChildNodeUpdater.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeSetters.set(composer, setModifier, columnModifier);
-                        PostRecord post = (PostRecord) second;
+                        PageJob post = (PageJob) second;
                         String title;
                         // The title prefers the profile's page id. It falls back to the post's own
                         // page id when the profile or its id is missing.
-                        if (pageProfile == null || (title = pageProfile.pageId) == null) {
+                        if (pageProfile == null || (title = pageProfile.name) == null) {
                             title = post.pageId;
                         }
-                        Text.text(title, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        Text.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                 196608, 3072, 122846);
                         int labelsState = MediaTypeLabels.state;
                         // This produces text like "label · Auto · date". Any mode other than
                         // exactly "AUTO" is shown as "Manual".
-                        Text.text(MediaTypeLabels.label(post.mediaType) + " \u00b7 " + (ComposeHelpersKt.objectsEqual(post.mode, "AUTO") ? "Auto" : "Manual") + " \u00b7 "
-                                + ComposeHelpersKt.formatDateTime(post.scheduledAt), null, ColorValues.onSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Text.text(MediaTypeLabels.label(post.type) + " \u00b7 " + (ComposeHelpersKt.objectsEqual(post.source, "AUTO") ? "Auto" : "Manual") + " \u00b7 "
+                                + ComposeHelpersKt.formatTimestamp(post.scheduledAt), null, ColorValues.onSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3456, 0, 131058);
                         // The first endGroup closes the inner column and the second closes the
                         // outer row. They must mirror the two startNode calls in reverse order.
@@ -270,16 +272,16 @@ public final class ScreenContentLambda implements CardRenderer {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PostRecord post = (PostRecord) second;
+                        PageJob post = (PageJob) second;
                         String pageId = post.pageId;
                         // Profiles are looked up by the post's page id. A missing entry yields
                         // null, and the title then falls back to the post's page id.
                         PageProfile pageProfile = (PageProfile) ((LinkedHashMap) first).get(pageId);
                         String title;
-                        if (pageProfile == null || (title = pageProfile.pageId) == null) {
+                        if (pageProfile == null || (title = pageProfile.name) == null) {
                             title = post.pageId;
                         }
-                        Text.text(title, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Text.text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 196608, 0, 131038);
                         String error = post.error;
                         // A null error shows the generic "Failed" text in the error colour.
@@ -299,11 +301,11 @@ public final class ScreenContentLambda implements CardRenderer {
                     } else {
                         // Reading the State's value here makes this item recompose whenever the
                         // post list changes.
-                        Iterable posts = (List) ((State) first).getValue();
+                        Iterable posts = (List) ((ValueState) first).getValue();
                         ArrayList failed = new ArrayList<>();
                         for (Object post : posts) {
                             // Only posts whose status is exactly "FAILED" are kept, in list order.
-                            if (ComposeHelpersKt.objectsEqual(((PostRecord) post).status, "FAILED")) {
+                            if (ComposeHelpersKt.objectsEqual(((PageJob) post).status, "FAILED")) {
                                 failed.add(post);
                             }
                         }
@@ -311,12 +313,12 @@ public final class ScreenContentLambda implements CardRenderer {
                         // section title nor any card is emitted.
                         List shown = ListUtils.take(3, failed);
                         if (!shown.isEmpty()) {
-                            ComposeHelpersKt.SectionTitle("Needs attention", null, null, composer, 6, 6);
-                            for (PostRecord post : (List<PostRecord>) shown) {
+                            ComposeHelpersKt.SectionHeader("Needs attention", null, null, composer, 6, 6);
+                            for (PageJob post : (List<PageJob>) shown) {
                                 // Each card reuses this class with kind 4. The profile map becomes
                                 // first and the post becomes second.
-                                ComposeHelpersKt.Card2(androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), null, 12,
-                                        Composables.composableLambda(1966815501, new ScreenContentLambda((LinkedHashMap) second, 4, post), composer), composer, 3462, 2);
+                                ComposeHelpersKt.SectionCard(androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), null, 12,
+                                        ComposableLambdas.composableLambda(1966815501, new ScreenContentLambda((LinkedHashMap) second, 4, post), composer), composer, 3462, 2);
                             }
                         }
                     }
@@ -339,7 +341,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         boolean changedDismiss = composer.changed(onDismiss);
                         Object remembered = composer.rememberedValue();
                         if (changedDismiss || remembered == empty) {
-                            remembered = new CallbackLambda(onDismiss, 7, (State) second);
+                            remembered = new CallbackLambda(onDismiss, 7, (ValueState) second);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback onClick = (Callback) remembered;
@@ -360,8 +362,8 @@ public final class ScreenContentLambda implements CardRenderer {
                         // Every option uses the same group key. Each iteration opens and closes
                         // its own group, so options stay balanced in the slot table.
                         for (Pair option : (ArrayList<Pair>) first) {
-                            String label = (String) option.first;
-                            FilterOption value = (FilterOption) option.second;
+                            String label = (String) option.getFirst();
+                            FilterOption value = (FilterOption) option.getSecond();
                             composer.startReplaceableGroup(-1345743485);
                             ValueCallback onSelect = (ValueCallback) second;
                             // onClick is keyed on both the shared select callback and this
@@ -374,7 +376,7 @@ public final class ScreenContentLambda implements CardRenderer {
                             }
                             Callback onClick = (Callback) remembered;
                             composer.endGroup(false);
-                            Chips.chip(onClick, Composables.composableLambda(-1223719258, new TextLambda(label, 6), composer), null, false, null, null, ChipDefaults.defaultStyle, null, null,
+                            Chips.chip(onClick, ComposableLambdas.composableLambda(-1223719258, new TextLambda(label, 6), composer), null, false, null, null, ChipDefaults.defaultStyle, null, null,
                                     null, null, null, composer, 12583302, 0);
                         }
                     }
@@ -403,7 +405,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         }
                         ValueCallback onEnabledChange = (ValueCallback) remembered;
                         composer.endGroup(false);
-                        ComposeHelpersKt.SettingSwitchRow("Use this Page", "Counts toward your plan's Page limit", pageProfile.enabled, onEnabledChange, composer, 54);
+                        ComposeHelpersKt.SwitchRow("Use this Page", "Counts toward your plan's Page limit", pageProfile.active, onEnabledChange, composer, 54);
                         long dividerColor = ColorValues.divider;
                         Dividers.horizontalDivider(null, 0.0F, dividerColor, composer, 384);
                         composer.startReplaceableGroup(-1652329970);
@@ -415,10 +417,10 @@ public final class ScreenContentLambda implements CardRenderer {
                         }
                         ValueCallback onAutomationChange = (ValueCallback) rememberedAutomation;
                         composer.endGroup(false);
-                        ComposeHelpersKt.SettingSwitchRow("Automation", "Post automatically from assigned folders", pageProfile.automationEnabled, onAutomationChange, composer, 54);
+                        ComposeHelpersKt.SwitchRow("Automation", "Post automatically from assigned folders", pageProfile.automationEnabled, onAutomationChange, composer, 54);
                         // The publisher selector and its leading divider appear only when both
                         // links are non-null. Otherwise the card ends after the automation switch.
-                        if (pageProfile.primaryLink != null && pageProfile.secondaryLink != null) {
+                        if (pageProfile.metaAccountId != null && pageProfile.zernioAccountId != null) {
                             Dividers.horizontalDivider(null, 0.0F, dividerColor, composer, 384);
                             Spacer.spacer(composer, androidx.compose.foundation.layout.c.c(modifier, 8));
                             Text.text("Publish through", null, ColorValues.onSurface, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0,
@@ -445,7 +447,7 @@ public final class ScreenContentLambda implements CardRenderer {
                             }
                             ValueCallback onPublisherChange = (ValueCallback) rememberedPublisher;
                             composer.endGroup(false);
-                            ComposeHelpersKt.OptionSelector(publishers, pageProfile.publisher, publisherLabel, onPublisherChange, composer, 390);
+                            ComposeHelpersKt.SegmentedSelector(publishers, pageProfile.route, publisherLabel, onPublisherChange, composer, 390);
                         }
                     }
                     return unit;
@@ -459,10 +461,10 @@ public final class ScreenContentLambda implements CardRenderer {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        AlignmentSpec centerVertically = Alignments.centerVertically;
+                        LayoutPolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap localMap = composer.getCompositionContext();
+                        java.util.Map localMap = composer.getCompositionContext();
                         Modifier rowModifier = ColumnKt.materializeModifier(composer, modifier);
                         NodeFactory constructor = ComposeNodeKeys.Constructor;
                         composer.startNode();
@@ -482,9 +484,9 @@ public final class ScreenContentLambda implements CardRenderer {
                         NodeProperty setModifier = ComposeNodeKeys.SetModifier;
                         ComposeSetters.set(composer, setModifier, rowModifier);
                         Modifier weighted = rowScope.weight(modifier, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        PersistentCompositionLocalMap columnLocalMap = composer.getCompositionContext();
+                        java.util.Map columnLocalMap = composer.getCompositionContext();
                         Modifier columnModifier = ColumnKt.materializeModifier(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
@@ -498,9 +500,9 @@ public final class ScreenContentLambda implements CardRenderer {
                             ChildNodeUpdater.apply(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         ComposeSetters.set(composer, setModifier, columnModifier);
-                        AutomationRule rule = (AutomationRule) second;
+                        RuleEntity rule = (RuleEntity) second;
                         ComposeHelpersKt.checkParameterNotNull(rule, "<this>");
-                        String times = rule.times;
+                        String times = rule.timesCsv;
                         // Fixed times are comma separated; without them the rule's own daily count applies
                         int postsPerDay;
                         if (!StringHelpers.isBlank(times)) {
@@ -523,16 +525,16 @@ public final class ScreenContentLambda implements CardRenderer {
                                 }
                             }
                         } else {
-                            postsPerDay = rule.postsPerDay;
+                            postsPerDay = rule.perDay;
                         }
                         int labelsState = MediaTypeLabels.state;
-                        String mediaType = rule.mediaType;
-                        Text.text(postsPerDay + " \u00d7 " + MediaTypeLabels.label(mediaType) + " daily", null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L,
+                        String mediaType = rule.type;
+                        Text.text(postsPerDay + " \u00d7 " + MediaTypeLabels.label(mediaType) + " daily", null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         // For example, times "09:00,18:00" give "at 09:00,18:00". Without times,
                         // the window is shown as "between" the start and end, both formatted by
                         // formatMinutes.
-                        String schedule = !StringHelpers.isBlank(times) ? "at ".concat(times) : "between " + ComposeHelpersKt.formatMinutes(rule.windowStart) + "\u2013" + ComposeHelpersKt.formatMinutes(rule.windowEnd);
+                        String schedule = !StringHelpers.isBlank(times) ? "at ".concat(times) : "between " + ComposeHelpersKt.formatTime(rule.startMin) + "\u2013" + ComposeHelpersKt.formatTime(rule.endMin);
                         // The caption count is the number of lines parsed from the rule's captions
                         // text.
                         int captionCount = TextLists.parseLines(rule.captions).size();
@@ -542,7 +544,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         // The comments part appears only when comments are enabled. Otherwise both
                         // stay empty.
                         String imagesPart = isImage ? " \u00b7 " + rule.imagesPerPost + " images/post" : "";
-                        if (rule.commentsEnabled) {
+                        if (rule.commentEnabled) {
                             commentsPart = StringConcat.wrap(TextLists.parseLines(rule.comments).size(), " \u00b7 ", " comments");
                         }
                         String captionMode = rule.captionMode;
@@ -578,7 +580,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         }
                         ValueCallback onToggle = (ValueCallback) remembered;
                         composer.endGroup(false);
-                        SwitchColors switchColors = Spacer.switchColors(ColorValues.primary, composer);
+                        Object switchColors = Spacer.switchColors(ColorValues.primary, composer);
                         androidx.compose.material3.a.a(rule.enabled, onToggle, null, null, false, switchColors, null, composer, 0);
                         composer.endGroup(true);
                     }

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 6: the NavHost's graph builder, one route per Destination; each route's content is its screen. */
+/** Kind 5: an automation rule on or off (its switch on the Page's card); kind 6: the NavHost's graph builder, one route per
+ * Destination, each route's content its screen. */
 public final class ViewModelActionLambda implements ValueCallback {
     public final MainViewModel viewModel;
     public final int kind;
@@ -17,6 +18,12 @@ public final class ViewModelActionLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object builder) {
+        if (kind == 5) {
+            RuleEntity rule = RuleEntity.copy((RuleEntity) target, null, null, (Boolean) builder, 0, null, 0, 0, 0, null, null, false, null, null, null, false, 65527);
+            MainViewModel.launchTask(viewModel, null, false, (kotlin.jvm.functions.Function1<Object, Object>) c -> viewModel.database.getRuleDao().update(rule,
+                    (kotlin.coroutines.Continuation) c), 1);
+            return kotlin.Unit.INSTANCE;
+        }
         NavGraphBuilder graph = (NavGraphBuilder) builder;
         Account2 nav = (Account2) target;
         for (Destination d : Destination.all) graph.composable(d.title, (Function2<Object, Object, Object>) (args, c) -> {

@@ -10,4 +10,5 @@ public final class a {
     public static Modifier k(Modifier m, float s, float t, float e, float b, int mask) { return m.with("padding", s, t, e, b); }
     public static float[] c(float s, float t, float e, float b, int mask) { return new float[] {s, t, e, b}; }
     public static Modifier g(Modifier m, float[] p) { return k(m, p[0], p[1], p[2], p[3], 0); }
+    public static Modifier g(Modifier m, unnamed.PaddingValues p) { return g(m, p.values); }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's RowScope of a button's content (RowScopeRef).
+package unnamed;
+
+public interface ButtonScope {
+}

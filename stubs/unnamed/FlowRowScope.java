@@ -1,0 +1,5 @@
+// Stands in for Compose's FlowRowScope (RowScopeRef).
+package unnamed;
+
+public interface FlowRowScope {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's PaddingValues (a Scaffold's content padding): start, top, end, bottom.
+package unnamed;
+
+public final class PaddingValues {
+    public final float[] values;
+
+    public PaddingValues(float start, float top, float end, float bottom) { values = new float[] {start, top, end, bottom}; }
+}
