@@ -220,6 +220,7 @@ public class wf extends FrameLayout {
             first = false;
             size(k, kv, lp);
             if (orientation == LinearLayout.VERTICAL && lp.weight > 0) { lp.width = -1; lp.height = 0; }
+            if (orientation == LinearLayout.VERTICAL && lp.width == -2 && k.kids.stream().anyMatch(x -> x.modifier.find("weight") != null)) lp.width = -1;
             l.addView(kv, lp);
         }
         return l;
