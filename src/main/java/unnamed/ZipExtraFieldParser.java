@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda type serves three roles chosen by kind: 0 reads the NTFS time extra, 1 reads the
  * extended timestamp extra, and 2 runs composable content.
