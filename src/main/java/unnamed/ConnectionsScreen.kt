@@ -100,7 +100,7 @@ object ConnectionsScreen {
             for (link in links.getValue() as List<ConnectLink>) {
                 if (link.usedAt != 0L || link.expiresAt < now) continue
                 row(comp) {
-                    TextKt.Text(link.url, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), Colors.textSecondary, TextUnits.sp(12), null, null,
+                    TextKt.Text(link.url, size.m(280f), Colors.textSecondary, TextUnits.sp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131062)
                     UiBasics.iconButton(ActionLambda(6, link.url, vm, context, false), null, true, null, null, ActionLambda2.CopyIcon, comp, 0)
                 }
