@@ -88,4 +88,65 @@ public final class ComposeHelpersKt {
         text(message, null, Colors.textSecondary, 0L, null, c);
         if (actionLabel != null) textButton(actionLabel, onAction, c);
     }
+
+    // Plain forms for the Pages screens (StatusCard, CardContent, SettingsCardContent, the automation editor).
+    public static void AvatarBadge(String url, String name, float size, Composer c, int flags) {
+        text(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, Colors.accent, TextUnits.sp(18), FontWeights.BOLD, c);
+    }
+
+    public static void StatPill(String label, int count, long color, Modifier modifier, Composer c, int flags) {
+        text(count + " " + label, modifier, color, TextUnits.sp(12), FontWeights.SEMI_BOLD, c);
+    }
+
+    public static void PrimaryButton(String label, Modifier modifier, ImageVector icon, boolean enabled, Object brush, Callback onClick, Composer c, int flags, int defaults) {
+        textButton(label, onClick, c);
+    }
+
+    public static String buildFolderPath(FolderEntity current, java.util.List<?> all) {
+        java.util.ArrayList<String> path = new java.util.ArrayList<>();
+        for (int guard = 0; current != null && guard < 10; guard++) {
+            path.add(0, current.name);
+            Long parentId = current.parentId;
+            FolderEntity parent = null;
+            if (parentId != null) for (Object o : all) if (((FolderEntity) o).id == parentId) { parent = (FolderEntity) o; break; }
+            current = parent;
+        }
+        return String.join(" / ", path);
+    }
+
+    public static void AppTopBar(String title, Callback onBack, Object actions, Composer c, int flags, int defaults) {
+        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            if (onBack != null) textButton("Back", onBack, c);
+            text(title, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(20), FontWeights.BOLD, c);
+            if (actions != null) Composer.invoke(actions, RowScopeRef.INSTANCE, c);
+            return kotlin.Unit.INSTANCE;
+        }, null).modifier = Modifier.INSTANCE.with("padding", 16f, 8f, 16f, 8f);
+    }
+
+    /** PagesScreen: the Pages list with its search, over the view model's pages, stats and folder links. */
+    public static void PagesScreen(MainViewModel viewModel, Account2 nav, Composer c, int flags) {
+        ValueState pagesState = StateSupport.collectAsState(viewModel.pagesFlow, c);
+        ValueState connectionState = StateSupport.collectAsState(viewModel.connectionsFlow, c);
+        ValueState statsState = StateSupport.collectAsState(viewModel.pageJobStatsFlow, c);
+        ValueState assignmentsState = StateSupport.collectAsState(viewModel.pageFoldersFlow, c);
+        Object query = c.rememberedValue();
+        if (query == ComposerDefaults.EMPTY) { query = StateSupport.mutableStateOf("", null); c.updateRememberedValue(query); }
+        ValueState queryState = (ValueState) query;
+        java.util.List<?> pages = (java.util.List<?>) pagesState.getValue();
+        int activeCount = 0;
+        java.util.ArrayList<Object> visible = new java.util.ArrayList<>();
+        for (Object o : pages) {
+            PageProfile page = (PageProfile) o;
+            if (page.active) activeCount++;
+            String q = (String) queryState.getValue();
+            if (q.isBlank() || page.name.toLowerCase().contains(q.toLowerCase())) visible.add(page);
+        }
+        int active = activeCount;
+        c.emit("column", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            AppTopBar("Pages", null, new TopBarActions(nav, 1), c, 390, 2);
+            LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.j(Modifier.INSTANCE, 16f, 0f, 2), null, null, false, null, null, null, false,
+                    new PagesListContent(visible, active, statsState, nav, pagesState, queryState, connectionState, assignmentsState, viewModel), c, 390, 250);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -16,7 +16,7 @@ public final class StatusCard implements CardRenderer {
     public final Object extra;
 
     // Plan card
-    public StatusCard(int count, ValueState primary, PlanActions subject, ValueState extra) {
+    public StatusCard(int count, ValueState primary, Account2 subject, ValueState extra) {
         // Variant 2 selects the plan branch. Here count is the number of active Pages shown
         // against the plan limit.
         this.variant = 2;
@@ -29,7 +29,7 @@ public final class StatusCard implements CardRenderer {
     // Folder card
     public StatusCard(int count, String subject, ValueState primary, ValueState extra) {
         // Variant 0 selects the folder branch. Here count is the number of selected Pages lacking
-        // a folder, and subject is the platform key passed to PlatformNames.displayName.
+        // a folder, and subject is the platform key passed to MediaTypesKt.folderLabel.
         this.variant = 0;
         this.count = count;
         this.subject = subject;
@@ -60,11 +60,11 @@ public final class StatusCard implements CardRenderer {
     }
 
     @Override
-    public final Object renderCard(Object boxScope, Object composer, Object changed) {
+    public final Object render(Object boxScope, Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
                 CardScope cardScope = (CardScope) boxScope;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 // The body is skipped only when the masked flags equal 16 and the composer reports
@@ -72,13 +72,13 @@ public final class StatusCard implements CardRenderer {
                 if ((flags & 0x11) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
+                    AlignmentSpec centerVertically = Alignments.centerVertically;
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
                     int keyHash = composer1.compoundKeyHash;
-                    CompositionLocals locals = composer1.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer1, modifier);
-                    UiNode.Companion.getClass();
+                    java.util.Map locals = composer1.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                    ComposeCompanion.instance.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     // Each startReusableNode must later be closed by an endGroup(true), in the
                     // same nesting order, or the composer's group structure no longer matches
@@ -93,17 +93,17 @@ public final class StatusCard implements CardRenderer {
                     }
                     NodeUpdater.set(composer1, UiNodeSetters.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer1, UiNodeSetters.setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeProperty setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is applied on first insert, or when it differs from
                     // the remembered value, so it is not set again on every pass.
                     if (composer1.inserting || !ComposeHelpersKt.objectsEqual(composer1.rememberedValue(), keyHash)) {
                         InlineHelpers.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer1, UiNodeSetters.setModifier, materialized);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                    IconComposable.render(IconVectors.folder(), null, null, Palette.warning, composer1, 3120, 4);
+                    RowScopeRef rowScope = RowScopeRef.INSTANCE;
+                    Icons.icon(FolderIcons.folderIcon(), null, null, Palette.warning, composer1, 3120, 4);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.m(10));
-                    ReadableState folderIdState = (ValueState) this.primary;
+                    ValueState folderIdState = (ValueState) this.primary;
                     Number folderId = (Long) folderIdState.getValue();
                     String platform = (String) this.subject;
                     String label;
@@ -111,7 +111,7 @@ public final class StatusCard implements CardRenderer {
                     // fallback label is used.
                     if (folderId != null) {
                         long id = folderId.longValue();
-                        ReadableState foldersState = (ValueState) this.extra;
+                        ValueState foldersState = (ValueState) this.extra;
                         Iterator iterator = ((List) foldersState.getValue()).iterator();
                         Object candidate;
                         // Find the folder whose id matches the selected one
@@ -135,12 +135,12 @@ public final class StatusCard implements CardRenderer {
                             label = ComposeHelpersKt.buildFolderPath(folder, (List) foldersState.getValue());
                         }
                         if (label == null) {
-                            label = InlineHelpers.concat("Use each Page's assigned ", PlatformNames.displayName(platform), " folder");
+                            label = InlineHelpers.concat("Use each Page's assigned ", MediaTypesKt.folderLabel(platform), " folder");
                         }
                     } else {
-                        label = InlineHelpers.concat("Use each Page's assigned ", PlatformNames.displayName(platform), " folder");
+                        label = InlineHelpers.concat("Use each Page's assigned ", MediaTypesKt.folderLabel(platform), " folder");
                     }
-                    Texts.text(label, rowScope.fillWeight(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(label, rowScope.fillOrWeight(modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer1, 0, 0, 131068);
                     Texts.text("Change", null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer1, 390, 0, 131066);
@@ -154,10 +154,10 @@ public final class StatusCard implements CardRenderer {
                         // selected Pages have no <platform> folder yet. Pick one here to assign
                         // it." The plural is used even for 1.
                         if (pageCount > 0) {
-                            String hint = pageCount + " selected Pages have no " + PlatformNames.displayName(platform)
+                            String hint = pageCount + " selected Pages have no " + MediaTypesKt.folderLabel(platform)
                                     + " folder yet. Pick one here to assign it.";
                             long warning = Palette.warning;
-                            long fontSize = TextUnits.fontSize(12);
+                            long fontSize = TextUnits.sp(12);
                             Texts.text(hint, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), warning, fontSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3504, 0,
                                     131056);
@@ -165,23 +165,23 @@ public final class StatusCard implements CardRenderer {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CardScope cardScope = (CardScope) boxScope;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 if ((flags & 0x11) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
+                    AlignmentSpec centerVertically = Alignments.centerVertically;
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
                     int keyHash = composer1.compoundKeyHash;
-                    CompositionLocals locals = composer1.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer1, modifier);
-                    UiNode.Companion.getClass();
+                    java.util.Map locals = composer1.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                    ComposeCompanion.instance.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer1.startReusableNode();
                     if (composer1.inserting) {
@@ -189,24 +189,24 @@ public final class StatusCard implements CardRenderer {
                     } else {
                         composer1.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeProperty setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer1, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeProperty setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer1, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeProperty setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer1.inserting || !ComposeHelpersKt.objectsEqual(composer1.rememberedValue(), keyHash)) {
                         InlineHelpers.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeProperty setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer1, setModifier, materialized);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    RowScopeRef rowScope = RowScopeRef.INSTANCE;
                     // Rounded box holding the count
-                    UiModifier badgeModifier = androidx.compose.foundation.a.a(ModifierClip.clip(androidx.compose.foundation.layout.c.i(modifier, 28),
+                    Modifier badgeModifier = androidx.compose.foundation.a.a(AppLifecycle.clip(androidx.compose.foundation.layout.c.i(modifier, 28),
                             Shapes.rounded(8)), Palette.countBackground);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                     int badgeKeyHash = composer1.compoundKeyHash;
-                    CompositionLocals badgeLocals = composer1.currentLocals();
-                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer1, badgeModifier);
+                    java.util.Map badgeLocals = composer1.currentLocals();
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer1, badgeModifier);
                     // The badge box is nested inside the row and closed before the title text is
                     // laid out beside it.
                     composer1.startReusableNode();
@@ -224,12 +224,12 @@ public final class StatusCard implements CardRenderer {
                     // The count is shown as plain decimal with no cap or abbreviation, so 1234
                     // renders as "1234".
                     String countText = String.valueOf(this.count);
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeights.BOLD;
                     Texts.text(countText, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1,
                             196608, 0, 131038);
                     composer1.endGroup(true);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.m(10));
-                    UiModifier titleModifier = rowScope.fillWeight(modifier, true);
+                    Modifier titleModifier = rowScope.fillOrWeight(modifier, true);
                     Texts.text((String) this.primary, titleModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer1, 196608, 0, 131036);
                     // The replace group is opened whether or not a callback exists, so the slot
@@ -245,28 +245,28 @@ public final class StatusCard implements CardRenderer {
                     composer1.endGroup(true);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.c(modifier, 6));
                     long secondaryText = Palette.secondaryText;
-                    long fontSize = TextUnits.fontSize(13);
+                    long fontSize = TextUnits.sp(13);
                     Texts.text((String) this.subject, null, secondaryText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer1, 3456, 0, 131058);
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CardScope cardScope = (CardScope) boxScope;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 if ((flags & 0x11) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
+                    AlignmentSpec centerVertically = Alignments.centerVertically;
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer1, 48);
                     int keyHash = composer1.compoundKeyHash;
-                    CompositionLocals locals = composer1.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer1, modifier);
-                    UiNode.Companion.getClass();
+                    java.util.Map locals = composer1.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                    ComposeCompanion.instance.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer1.startReusableNode();
                     if (composer1.inserting) {
@@ -274,23 +274,23 @@ public final class StatusCard implements CardRenderer {
                     } else {
                         composer1.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeProperty setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer1, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeProperty setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer1, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeProperty setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer1.inserting || !ComposeHelpersKt.objectsEqual(composer1.rememberedValue(), keyHash)) {
                         InlineHelpers.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeProperty setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer1, setModifier, materialized);
                     // The column takes the remaining row width through fillWeight, which leaves
                     // room for the Upgrade button beside it.
-                    UiModifier columnModifier = RowScopeImpl.INSTANCE.fillWeight(modifier, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer1, 0);
+                    Modifier columnModifier = RowScopeRef.INSTANCE.fillOrWeight(modifier, true);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer1, 0);
                     int columnKeyHash = composer1.compoundKeyHash;
-                    CompositionLocals columnLocals = composer1.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
+                    java.util.Map columnLocals = composer1.currentLocals();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, columnModifier);
                     composer1.startReusableNode();
                     if (composer1.inserting) {
                         composer1.createNode(factory);
@@ -306,27 +306,27 @@ public final class StatusCard implements CardRenderer {
                     ValueState planState = (ValueState) this.primary;
                     // With no lifetime plan, count 3 and maxPages 5, this reads "Free plan · 3 of
                     // 5 Pages active". count is not clamped, so it may exceed maxPages.
-                    boolean lifetime = ((PlanInfo) planState.getValue()).hasLifetime();
+                    boolean lifetime = ((SubscriptionInfo) planState.getValue()).isUnlimited();
                     int activeCount = this.count;
                     Texts.text(lifetime ? "Lifetime plan \u00b7 unlimited Pages"
-                            : "Free plan \u00b7 " + activeCount + " of " + ((PlanInfo) planState.getValue()).maxPages + " Pages active", null, 0L,
-                            0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0,
+                            : "Free plan \u00b7 " + activeCount + " of " + ((SubscriptionInfo) planState.getValue()).pageLimit + " Pages active", null, 0L,
+                            0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0,
                             131038);
                     // This is the size of the connected Pages list, so 4 entries give "4 Pages
                     // connected. Turn a Page on to post to it." The list value must be non-null.
                     Texts.text(((List) ((ValueState) this.extra).getValue()).size()
-                            + " Pages connected. Turn a Page on to post to it.", null, Palette.secondaryText, TextUnits.fontSize(13), null, null,
+                            + " Pages connected. Turn a Page on to post to it.", null, Palette.secondaryText, TextUnits.sp(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3456, 0, 131058);
                     composer1.endGroup(true);
                     composer1.startReplaceGroup(77065355);
                     // hasLifetime is read from the current state value three times in this branch.
                     // The headline, the Upgrade button and the usage bar each use their own read.
-                    boolean lifetimeNow = ((PlanInfo) planState.getValue()).hasLifetime();
-                    SlotMarker empty = RememberSlots.EMPTY;
+                    boolean lifetimeNow = ((SubscriptionInfo) planState.getValue()).isUnlimited();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (!lifetimeNow) {
-                        ButtonTint upgradeTint = Palette.upgradeButton;
+                        GradientBrush upgradeTint = Palette.upgradeButton;
                         composer1.startReplaceGroup(77067370);
-                        PlanActions actions = (PlanActions) this.subject;
+                        Account2 actions = (Account2) this.subject;
                         // The callback is rebuilt only when the actions instance changes or the
                         // slot is still empty. Otherwise the same remembered callback is passed to
                         // the button on each pass.
@@ -338,13 +338,13 @@ public final class StatusCard implements CardRenderer {
                         }
                         Callback onUpgrade = (Callback) remembered;
                         composer1.endGroup(false);
-                        ComposeHelpersKt.actionButton("Upgrade", null, null, false, upgradeTint, onUpgrade, composer1, 24582, 14);
+                        ComposeHelpersKt.PrimaryButton("Upgrade", null, null, false, upgradeTint, onUpgrade, composer1, 24582, 14);
                     }
                     composer1.endGroup(false);
                     // Closes the outer row opened at the start of this branch.
                     composer1.endGroup(true);
                     // Usage bar for the free plan
-                    if (!((PlanInfo) planState.getValue()).hasLifetime()) {
+                    if (!((SubscriptionInfo) planState.getValue()).isUnlimited()) {
                         LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.c(modifier, 10));
                         composer1.startReplaceGroup(-1964665700);
                         // The non-short-circuit | makes both changed calls run on every pass. With
@@ -360,29 +360,29 @@ public final class StatusCard implements CardRenderer {
                         Callback progressProvider = (Callback) progress;
                         composer1.endGroup(false);
                         ProgressBars.linear(progressProvider,
-                                ModifierClip.clip(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
+                                AppLifecycle.clip(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a,
                                 6), Shapes.rounded(3)), Palette.track, Palette.progress, 0, 0.0F, null, composer1, 3456);
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CardScope cardScope = (CardScope) boxScope;
-                UiComposer composer1 = (UiComposer) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 if ((flags & 0x11) == 16 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    HorizontalArrangement start = Arrangements.start;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer1, 48);
+                    AlignmentSpec centerVertically = Alignments.centerVertically;
+                    Modifier modifier = Modifier.INSTANCE;
+                    ArrangementSpec start = Arrangements.start;
+                    LayoutPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer1, 48);
                     int keyHash = composer1.compoundKeyHash;
-                    CompositionLocals locals = composer1.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer1, modifier);
-                    UiNode.Companion.getClass();
+                    java.util.Map locals = composer1.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer1, modifier);
+                    ComposeCompanion.instance.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     composer1.startReusableNode();
                     if (composer1.inserting) {
@@ -390,26 +390,26 @@ public final class StatusCard implements CardRenderer {
                     } else {
                         composer1.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeProperty setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer1, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeProperty setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer1, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeProperty setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer1.inserting || !ComposeHelpersKt.objectsEqual(composer1.rememberedValue(), keyHash)) {
                         InlineHelpers.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeProperty setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer1, setModifier, materialized);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    RowScopeRef rowScope = RowScopeRef.INSTANCE;
                     PageProfile page = (PageProfile) this.subject;
                     String pageName = page.name;
-                    ComposeHelpersKt.pageAvatar(page.pictureUrl, pageName, 48, composer1, 384);
+                    ComposeHelpersKt.AvatarBadge(page.picture, pageName, 48, composer1, 384);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.m(12));
-                    UiModifier infoModifier = rowScope.fillWeight(modifier, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer1, 0);
+                    Modifier infoModifier = rowScope.fillOrWeight(modifier, true);
+                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer1, 0);
                     int columnKeyHash = composer1.compoundKeyHash;
-                    CompositionLocals columnLocals = composer1.currentLocals();
-                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer1, infoModifier);
+                    java.util.Map columnLocals = composer1.currentLocals();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer1, infoModifier);
                     composer1.startReusableNode();
                     if (composer1.inserting) {
                         composer1.createNode(factory);
@@ -422,13 +422,13 @@ public final class StatusCard implements CardRenderer {
                         InlineHelpers.applyCompositeKeyHash(columnKeyHash, composer1, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer1, setModifier, columnMaterialized);
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeights.BOLD;
                     Texts.text(page.name, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1,
                             196608, 3120, 120798);
-                    RowMeasurePolicy detailsPolicy = RowLayout.measurePolicy(start, centerVertically, composer1, 48);
+                    LayoutPolicy detailsPolicy = RowLayout.measurePolicy(start, centerVertically, composer1, 48);
                     int detailsKeyHash = composer1.compoundKeyHash;
-                    CompositionLocals detailsLocals = composer1.currentLocals();
-                    UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer1, modifier);
+                    java.util.Map detailsLocals = composer1.currentLocals();
+                    Modifier detailsMaterialized = ModifierMaterializer.materialize(composer1, modifier);
                     composer1.startReusableNode();
                     if (composer1.inserting) {
                         composer1.createNode(factory);
@@ -441,16 +441,16 @@ public final class StatusCard implements CardRenderer {
                         InlineHelpers.applyCompositeKeyHash(detailsKeyHash, composer1, detailsKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer1, setModifier, detailsMaterialized);
-                    String provider = page.provider;
+                    String provider = page.route;
                     // Only a provider exactly equal to "ZERNIO" gets the Zernio badge and colour.
                     // Any other value, including null, shows Meta.
-                    ComposeHelpersKt.platformBadge(ComposeHelpersKt.objectsEqual(provider, "ZERNIO") ? "Zernio" : "Meta",
+                    ComposeHelpersKt.StatusChip(ComposeHelpersKt.objectsEqual(provider, "ZERNIO") ? "Zernio" : "Meta",
                             ComposeHelpersKt.objectsEqual(provider, "ZERNIO") ? Palette.zernioTag : Palette.metaTag, null, composer1, 0);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.m(6));
                     // Here count is a folder count. With 5 it reads "<formatted followers>
                     // followers · 5 folders".
                     Texts.text(ComposeHelpersKt.formatCount(page.followers) + " followers \u00b7 " + this.count + " folders", null,
-                            Palette.secondaryText, TextUnits.fontSize(12), null, null,
+                            Palette.secondaryText, TextUnits.sp(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer1, 3456, 3072, 122866);
                     // Closes the details row. The next endGroup closes the name-and-details
                     // column.
@@ -463,22 +463,22 @@ public final class StatusCard implements CardRenderer {
                     // page changes.
                     boolean inputsChanged = composer1.changedInstance(viewModel) | composer1.changed(page);
                     Object remembered = composer1.rememberedValue();
-                    if (inputsChanged || remembered == RememberSlots.EMPTY) {
+                    if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
                         remembered = new PageAction(viewModel, 2, page);
                         composer1.updateRememberedValue(remembered);
                     }
                     ValueCallback onToggle = (ValueCallback) remembered;
                     composer1.endGroup(false);
-                    SwitchColorSet switchColors = LayoutHelpers.switchColors(Palette.track, composer1);
-                    androidx.compose.material3.a.a(page.enabled, onToggle, null, null, false, switchColors, null, composer1, 0);
+                    Object switchColors = LayoutHelpers.switchColors(Palette.track, composer1);
+                    androidx.compose.material3.a.a(page.active, onToggle, null, null, false, switchColors, null, composer1, 0);
                     // Closes the top row holding the avatar, the info column and the switch.
                     composer1.endGroup(true);
                     LayoutHelpers.spacer(composer1, androidx.compose.foundation.layout.c.c(modifier, 10));
                     // Posted / failed / queued counters
-                    RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignments.top, composer1, 6);
+                    LayoutPolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8), Alignments.top, composer1, 6);
                     int statsKeyHash = composer1.compoundKeyHash;
-                    CompositionLocals statsLocals = composer1.currentLocals();
-                    UiModifier statsMaterialized = ModifierMaterializer.materialize(composer1, modifier);
+                    java.util.Map statsLocals = composer1.currentLocals();
+                    Modifier statsMaterialized = ModifierMaterializer.materialize(composer1, modifier);
                     composer1.startReusableNode();
                     if (composer1.inserting) {
                         composer1.createNode(factory);
@@ -494,13 +494,13 @@ public final class StatusCard implements CardRenderer {
                     PostStats stats = (PostStats) this.extra;
                     // A null stats value shows all three counters as 0. Each cell gets an equal
                     // weight share of the row.
-                    ComposeHelpersKt.statCell("Posted", stats != null ? stats.posted : 0, Palette.success, rowScope.fillWeight(modifier, true), composer1, 390);
-                    ComposeHelpersKt.statCell("Failed", stats != null ? stats.failed : 0, Palette.error, rowScope.fillWeight(modifier, true), composer1, 390);
-                    ComposeHelpersKt.statCell("Queued", stats != null ? stats.queued : 0, Palette.warning, rowScope.fillWeight(modifier, true), composer1, 390);
+                    ComposeHelpersKt.StatPill("Posted", stats != null ? stats.posted : 0, Palette.success, rowScope.fillOrWeight(modifier, true), composer1, 390);
+                    ComposeHelpersKt.StatPill("Failed", stats != null ? stats.failed : 0, Palette.error, rowScope.fillOrWeight(modifier, true), composer1, 390);
+                    ComposeHelpersKt.StatPill("Queued", stats != null ? stats.scheduled : 0, Palette.warning, rowScope.fillOrWeight(modifier, true), composer1, 390);
                     // Closes the counters row, the last node opened in this branch.
                     composer1.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

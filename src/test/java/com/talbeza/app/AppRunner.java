@@ -51,6 +51,7 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("morePages")) Seed.morePages();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
@@ -58,6 +59,7 @@ public class AppRunner {
                 settle();
             }
             System.out.println(String.join("\n", screen(activity)));
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();

@@ -32,4 +32,13 @@ public final class Seed {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getJobDao().insert(new PageJob(0, "p1", "IMAGE", "MANUAL", null, "", "", "hi", "",
                     now + day, (String) j[0], 0, null, null, null, "NONE", 0, null, null, now, (Long) j[1]), c));
     }
+
+    /** Three more connected Pages, switched off (for the plan's page cap). */
+    public static void morePages() throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (String name : new String[] {"Daily Deals", "Garden Club", "Yoga Flow"}) {
+            PageProfile p = new PageProfile("p-" + name.charAt(0), name, null, null, null, 50, "META", null, null, null, null, false, true, System.currentTimeMillis());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getPageDao().upsert(p, c));
+        }
+    }
 }
