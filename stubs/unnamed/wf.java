@@ -132,7 +132,9 @@ public class wf extends FrameLayout {
                 s.setChecked(Boolean.TRUE.equals(n.get("checked")));
                 s.setText(labelOf(n));
                 Object onChange = n.get("onChange");
-                s.setOnCheckedChangeListener((CompoundButton b, boolean on) -> call(onChange, on));
+                boolean model = s.isChecked();
+                // Controlled: the switch shows the state it was given; a new pass shows the change once the state holds it.
+                s.setOnCheckedChangeListener((CompoundButton b, boolean on) -> { if (on != model) { call(onChange, on); b.setChecked(model); } });
                 v = s;
                 break;
             }

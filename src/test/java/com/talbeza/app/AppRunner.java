@@ -54,6 +54,7 @@ public class AppRunner {
                 else if (step.equals("morePages")) Seed.morePages();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
@@ -143,6 +144,16 @@ public class AppRunner {
                 if (pass == 0 ? text.equals(label) : text.contains(label)) return hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view (a switch inside a clickable card). */
+    static View firstSwitch(View v) {
+        if (v instanceof CompoundButton) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = firstSwitch(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     public static void click(Activity activity, String label) { find(activity, label).performClick(); }
