@@ -149,4 +149,150 @@ public final class ComposeHelpersKt {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+
+    private static void labeledSwitch(String label, boolean checked, ValueCallback onChange, Composer c) {
+        c.emit("switch", null, null).set("checked", checked).set("onChange", onChange).set("label", label);
+    }
+
+    private static void field(String label, String value, ValueCallback onChange, Composer c) {
+        TextFields.outlinedTextField(value, onChange, androidx.compose.foundation.layout.c.a, true, false, null, new TextLambda(label, 6), null, null, null, null, null, null,
+                false, null, null, null, false, 4, 1, null, null, null, c, 0, 0, 0, 0);
+    }
+
+    private static void choices(String[] options, String[] labels, String selected, ValueCallback onSelect, Composer c) {
+        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            for (int i = 0; i < options.length; i++) {
+                String o = options[i];
+                textButton((o.equals(selected) ? "• " : "") + labels[i], () -> onSelect.invoke(o), c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    private static Object column(Composer c, Runnable body) {
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> { body.run(); return kotlin.Unit.INSTANCE; };
+    }
+
+    private static Object remember(Composer c, java.util.function.Supplier<Object> make) {
+        Object v = c.rememberedValue();
+        if (v == ComposerDefaults.EMPTY) { v = make.get(); c.updateRememberedValue(v); }
+        return v;
+    }
+
+    /** PageDetailScreen: header, posting settings, folder links per kind, the Page's automation rules and their editor. */
+    public static void PageDetailScreen(MainViewModel viewModel, Account2 nav, String pageId, Composer c, int flags) {
+        PageProfile page = null;
+        for (Object o : (java.util.List<?>) StateSupport.collectAsState(viewModel.pagesFlow, c).getValue()) if (((PageProfile) o).id.equals(pageId)) page = (PageProfile) o;
+        ValueState foldersState = StateSupport.collectAsState(viewModel.foldersFlow, c);
+        ValueState assignmentsState = StateSupport.collectAsState(viewModel.pageFoldersFlow, c);
+        Object flow = remember(c, () -> {
+            RoomQuery query = RoomQuery.acquire("SELECT * FROM rules WHERE pageId = ?", 1);
+            query.bindText(pageId, 1);
+            return createFlowObservable(viewModel.database, new String[] {"rules"}, new RuleQueryCallable(viewModel.database.getRuleDao(), query, 3));
+        });
+        ValueState rules = StateSupport.collectWithInitial(flow, InitialValues.EMPTY_LIST, null, c, 48, 2);
+        ValueState folderKindState = (ValueState) remember(c, () -> StateSupport.mutableStateOf(null, null));
+        ValueState ruleState = (ValueState) remember(c, () -> StateSupport.mutableStateOf(null, null));
+        PageProfile p = page;
+        c.emit("column", column(c, () -> {
+            AppTopBar(p == null ? "Page" : p.name, () -> { nav.popBackStack(); return kotlin.Unit.INSTANCE; }, null, c, 0, 4);
+            if (p == null) { EmptyState(null, "Page not found", "It may have been disconnected.", null, null, c, 432, 24); return; }
+            c.emit("scroll", column(c, () -> {
+                text(p.name + " · " + formatCount(p.followers) + " followers", null, 0L, TextUnits.sp(16), FontWeights.SEMI_BOLD, c);
+                SectionHeader("Posting", null, null, c, 6, 6);
+                labeledSwitch("Use this Page", p.active, new PageSettingLambda(viewModel, p, 0), c);
+                labeledSwitch("Automation", p.automationEnabled, new PageSettingLambda(viewModel, p, 1), c);
+                if (p.metaAccountId != null && p.zernioAccountId != null) {
+                    text("Publish through", null, Colors.textSecondary, TextUnits.sp(13), null, c);
+                    choices(new String[] {"META", "ZERNIO"}, new String[] {"Meta", "Zernio"}, p.route, new PageSettingLambda(viewModel, p, 2), c);
+                }
+                SectionHeader("Folders", null, null, c, 6, 6);
+                for (String kind : new String[] {"REELS", "IMAGES", "STORIES"}) {
+                    c.emit("row", column(c, () -> {
+                        text(MediaTypesKt.folderLabel(kind), RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, 0L, FontWeights.SEMI_BOLD, c);
+                        textButton("Add " + MediaTypesKt.folderLabel(kind), new FolderTypeAction(kind, folderKindState, 1), c);
+                    }), null);
+                    boolean none = true;
+                    for (Object o : (java.util.List<?>) assignmentsState.getValue()) {
+                        FolderAssignment a = (FolderAssignment) o;
+                        if (!a.pageId.equals(pageId) || !a.kind.equals(kind)) continue;
+                        none = false;
+                        for (Object f : (java.util.List<?>) foldersState.getValue()) if (((FolderEntity) f).id == a.folderId) {
+                            FolderPathRow row = new FolderPathRow(buildFolderPath((FolderEntity) f, (java.util.List<?>) foldersState.getValue()), a);
+                            textButton(row.path + " ✕", () -> new PageAction(viewModel, 4, pageId).invoke(row), c);
+                        }
+                    }
+                    if (none) text("No folder", null, Colors.textSecondary, TextUnits.sp(13), null, c);
+                }
+                SectionHeader("Automation", "Add", new AddRuleAction(pageId, ruleState, 0), c, 54, 0);
+                if (((java.util.List<?>) rules.getValue()).isEmpty()) text("No automation yet. Add one to post from this Page's folders.", null, Colors.textSecondary, 0L, null, c);
+                for (Object o : (java.util.List<?>) rules.getValue()) {
+                    RuleEntity rule = (RuleEntity) o;
+                    c.emit("row", column(c, () -> {
+                        c.emit("column", column(c, () -> {
+                            text((rule.timesCsv.isBlank() ? rule.perDay : rule.timesCsv.split(",").length) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
+                            text((rule.timesCsv.isBlank() ? "between " + rule.startMin / 60 + ":00–" + rule.endMin / 60 + ":00" : "at " + rule.timesCsv)
+                                    + " · " + (rule.captions.isBlank() ? 0 : rule.captions.split("\n").length) + " captions (" + rule.captionMode + ")"
+                                    + (rule.commentEnabled ? " · " + rule.comments.split("\n").length + " comments" : ""), null, Colors.textSecondary, TextUnits.sp(13), null, c);
+                        }), null).modifier = androidx.compose.foundation.a.e(RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), true, null, new SelectAction(rule, 9, ruleState), 0);
+                        labeledSwitch("", rule.enabled, new ViewModelActionLambda(viewModel, 5, rule), c);
+                    }), null);
+                }
+            }), null).modifier = Modifier.INSTANCE.with("padding", 16f, 0f, 16f, 0f);
+        }), null);
+        String kind = (String) folderKindState.getValue();
+        if (kind != null) {
+            FolderToggleAction toggle = new FolderToggleAction(viewModel, pageId, kind);
+            c.emit("dialog", column(c, () -> {
+                text("Assign " + MediaTypesKt.folderLabel(kind) + " folders", null, 0L, TextUnits.sp(18), FontWeights.BOLD, c);
+                for (Object f : (java.util.List<?>) foldersState.getValue()) {
+                    FolderEntity folder = (FolderEntity) f;
+                    boolean on = false;
+                    for (Object o : (java.util.List<?>) assignmentsState.getValue()) {
+                        FolderAssignment a = (FolderAssignment) o;
+                        if (a.pageId.equals(pageId) && a.kind.equals(kind) && a.folderId == folder.id) on = true;
+                    }
+                    labeledSwitch(buildFolderPath(folder, (java.util.List<?>) foldersState.getValue()), on, v -> toggle.invoke(folder.id, v), c);
+                }
+                textButton("Done", new ClearStateAction(22, folderKindState), c);
+            }), null).set("onDismiss", new ClearStateAction(22, folderKindState));
+        }
+        RuleEntity editing = (RuleEntity) ruleState.getValue();
+        if (editing != null) RuleEditorDialog(editing, new SaveRuleAction(viewModel, 3, ruleState), editing.id != 0L ? new DeleteRuleAction(viewModel, editing, ruleState, 8) : null,
+                new ClearStateAction(21, ruleState), c, 3072);
+    }
+
+    /** RuleEditorDialog: a draft of the rule (type, posts per day or fixed times, captions and first comments with their modes); Save hands it on as ActionLambda 9 does. */
+    public static void RuleEditorDialog(RuleEntity rule, ValueCallback onSave, Callback onDelete, Callback onDismiss, Composer c, int flags) {
+        ValueState draft = (ValueState) remember(c, () -> StateSupport.mutableStateOf(rule, null));
+        ValueState fixed = (ValueState) remember(c, () -> StateSupport.mutableStateOf(!rule.timesCsv.isBlank(), null));
+        RuleEntity r = (RuleEntity) draft.getValue();
+        String[] modes = {"RANDOM", "USE_ONCE", "SINGLE"}, modeLabels = {"Random", "Use once", "Same for all"};
+        c.emit("dialog", column(c, () -> {
+            text(rule.id == 0 ? "New automation" : "Edit automation", null, 0L, TextUnits.sp(18), FontWeights.BOLD, c);
+            choices(new String[] {"REEL", "IMAGE", "STORY_IMAGE", "STORY_VIDEO"}, new String[] {"Reel", "Image", "Story image", "Story video"}, r.type,
+                    v -> { draft.setValue(RuleEntity.copy(r, null, (String) v, false, 0, null, 0, 0, 0, null, null, false, null, null, null, false, 65531)); return kotlin.Unit.INSTANCE; }, c);
+            choices(new String[] {"spread", "fixed"}, new String[] {"Posts per day", "Fixed times"}, (Boolean) fixed.getValue() ? "fixed" : "spread",
+                    v -> { fixed.setValue("fixed".equals(v)); return kotlin.Unit.INSTANCE; }, c);
+            if ((Boolean) fixed.getValue()) field("Times (HH:MM, comma separated)", r.timesCsv,
+                    v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, (String) v, 0, 0, 0, null, null, false, null, null, null, false, 65503)); return kotlin.Unit.INSTANCE; }, c);
+            else NumberStepper("Posts per day", r.perDay, 1, 20,
+                    v -> { draft.setValue(RuleEntity.copy(r, null, null, false, (Integer) v, null, 0, 0, 0, null, null, false, null, null, null, false, 65519)); return kotlin.Unit.INSTANCE; }, c, 0);
+            field("Captions (one per line)", r.captions, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, (String) v, false, null, null, null, false, 64511)); return kotlin.Unit.INSTANCE; }, c);
+            choices(modes, modeLabels, r.captionMode, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, (String) v, null, false, null, null, null, false, 65023)); return kotlin.Unit.INSTANCE; }, c);
+            labeledSwitch("Post a first comment", r.commentEnabled, new CardLambda(14, draft), c);
+            if (r.commentEnabled) {
+                field("Comments (one per line)", r.comments, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, null, false, null, (String) v, null, false, 57343)); return kotlin.Unit.INSTANCE; }, c);
+                choices(modes, modeLabels, r.commentMode, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, null, false, (String) v, null, null, false, 61439)); return kotlin.Unit.INSTANCE; }, c);
+            }
+            textButton("Save automation", () -> {
+                int perDay = 0;
+                for (String t : r.timesCsv.split(",")) if (!t.isBlank()) perDay++;
+                return onSave.invoke(RuleEntity.copy(r, null, null, false, (Boolean) fixed.getValue() ? Math.max(perDay, 1) : r.perDay, (Boolean) fixed.getValue() ? r.timesCsv : "",
+                        0, 0, 0, null, null, false, null, null, null, false, 131023));
+            }, c);
+            if (onDelete != null) textButton("Delete", onDelete, c);
+            textButton("Cancel", onDismiss, c);
+        }), null).set("onDismiss", onDismiss);
+    }
 }

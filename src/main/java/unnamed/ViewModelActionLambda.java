@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 6: the NavHost's graph builder, one route per Destination; each route's content is its screen. */
+/** Kind 5: a rule's switch (enabled). Kind 6: the NavHost's graph builder, one route per Destination; each route's content is its screen. */
 public final class ViewModelActionLambda implements ValueCallback {
     public final MainViewModel viewModel;
     public final int kind;
@@ -17,6 +17,11 @@ public final class ViewModelActionLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object builder) {
+        if (kind == 5) {
+            RuleEntity rule = RuleEntity.copy((RuleEntity) target, null, null, (Boolean) builder, 0, null, 0, 0, 0, null, null, false, null, null, null, false, 65527);
+            MainViewModel.launchTask(viewModel, null, false, c -> viewModel.database.getRuleDao().update(rule, (kotlin.coroutines.Continuation) c), 1);
+            return kotlin.Unit.INSTANCE;
+        }
         NavGraphBuilder graph = (NavGraphBuilder) builder;
         Account2 nav = (Account2) target;
         for (Destination d : Destination.all) graph.composable(d.title, (Function2<Object, Object, Object>) (args, c) -> {
@@ -31,6 +36,7 @@ public final class ViewModelActionLambda implements ValueCallback {
         if (d == Destination.main) LoadingScreens.Dashboard(viewModel, nav, c);
         else if (d == Destination.analytics) LoadingScreens.Analytics(viewModel, c);
         else if (d == Destination.pages) ComposeHelpersKt.PagesScreen(viewModel, nav, c, 0);
+        else if (d == Destination.page) ComposeHelpersKt.PageDetailScreen(viewModel, nav, args.get("pageId"), c, 0);
         else TextKt.Text(d.label, null, 0L, TextUnits.sp(22), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131030);
     }
 }

@@ -52,6 +52,7 @@ public class AppRunner {
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("morePages")) Seed.morePages();
+                else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();

@@ -41,4 +41,12 @@ public final class Seed {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getPageDao().upsert(p, c));
         }
     }
+
+    /** Library folders "Summer" with a child "Beach", and "Quotes". */
+    public static void folders() throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        long summer = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getFolderDao().insert(new unnamed.FolderEntity(0, "Summer", null, "REELS", null, 0), c));
+        for (unnamed.FolderEntity f : new unnamed.FolderEntity[] {new unnamed.FolderEntity(0, "Beach", summer, "REELS", null, 0), new unnamed.FolderEntity(0, "Quotes", null, "IMAGES", null, 0)})
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getFolderDao().insert(f, c));
+    }
 }
