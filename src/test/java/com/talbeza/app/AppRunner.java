@@ -54,11 +54,14 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("morePages")) Seed.morePages();
+                else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
@@ -68,6 +71,7 @@ public class AppRunner {
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -164,6 +168,16 @@ public class AppRunner {
                 if ((pass == 0 ? text.equals(label) : text.contains(label)) && --nth == 0) return hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view (a switch inside a clickable card). */
+    static View firstSwitch(View v) {
+        if (v instanceof CompoundButton) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = firstSwitch(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     public static void click(Activity activity, String label) { find(activity, label).performClick(); }
