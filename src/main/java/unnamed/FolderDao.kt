@@ -33,3 +33,6 @@ class FolderDao(@JvmField val db: AppDb_Impl) {
         RoomCalls.execute(db, RowUpdateTask(2, id, this))
     }
 }
+
+/** A new `folders` row (Kotlin callers name its fields): id 0, no tree, created now. */
+fun FolderEntity(name: String, parentId: Long? = null, kind: String) = FolderEntity(0L, name, parentId, kind, null, System.currentTimeMillis())

@@ -18,16 +18,16 @@ class MediaImportTask(
         when (mode) {
             0 -> {
                 val db = owner.database
-                val insertedId = db.pageDao().insert(
+                val insertedId = db.folderDao.insert(
                     FolderEntity(
                         name = (payload as String).trim(),
                         kind = "MIXED"
                     )
                 )
                 // Each child folder uses the id returned by the parent insert as its parentId.
-                db.pageDao().insert(FolderEntity(name = "Reels", parentId = insertedId, kind = "REELS"))
-                db.pageDao().insert(FolderEntity(name = "Images", parentId = insertedId, kind = "IMAGES"))
-                db.pageDao().insert(FolderEntity(name = "Stories", parentId = insertedId, kind = "STORIES"))
+                db.folderDao.insert(FolderEntity(name = "Reels", parentId = insertedId, kind = "REELS"))
+                db.folderDao.insert(FolderEntity(name = "Images", parentId = insertedId, kind = "IMAGES"))
+                db.folderDao.insert(FolderEntity(name = "Stories", parentId = insertedId, kind = "STORIES"))
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")

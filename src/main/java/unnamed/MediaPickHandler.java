@@ -28,17 +28,17 @@ public final class MediaPickHandler implements Callback2 {
                 ComposeHelpersKt.checkParameterNotNull(list, "uris");
                 if (!list.isEmpty()) {
                     MainViewModel mainViewModel = this.owner;
-                    MainViewModel.launchTask(mainViewModel, null, false, new MediaImportTask(mainViewModel, this.requestId, list, null, 1), 3);
+                    MainViewModel.launchTask(mainViewModel, null, false, new MediaImportTask(mainViewModel, this.requestId, list, 1), 3);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri = (Uri) input;
                 // A null Uri starts no import.
                 if (uri != null) {
                     MainViewModel mainViewModel2 = this.owner;
-                    MainViewModel.launchTask(mainViewModel2, null, false, new MediaImportTask(mainViewModel2, this.requestId, uri, null, 2), 3);
+                    MainViewModel.launchTask(mainViewModel2, null, false, new MediaImportTask(mainViewModel2, this.requestId, uri, 2), 3);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
