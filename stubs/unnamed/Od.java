@@ -12,6 +12,21 @@ public class Od extends Activity implements ViewModelStoreOwner, HasDefaultViewM
         if (backHandler == null || !backHandler.getAsBoolean()) super.onBackPressed();
     }
 
+    private final java.util.Map<Integer, ValueCallback> results = new java.util.HashMap<>();
+
+    /** The activity-result registry's part: starts the intent; its result (the Intent, or null) goes to onResult. */
+    public void launchForResult(android.content.Intent intent, ValueCallback onResult) {
+        int code = results.size() + 1;
+        results.put(code, onResult);
+        startActivityForResult(intent, code);
+    }
+
+    @Override
+    protected void onActivityResult(int code, int resultCode, android.content.Intent data) {
+        ValueCallback onResult = results.remove(code);
+        if (onResult != null) onResult.invoke(resultCode == RESULT_OK ? data : null);
+    }
+
     public ViewModelStore getViewModelStore() { return store; }
 
     public Object getDefaultViewModelCreationExtras() { return CreationExtrasEmpty.INSTANCE; }

@@ -320,6 +320,12 @@ class PageSyncRepository(val app: TalbeZaApp) {
         db.folderDao.childrenOf(root).forEach { child -> collectFolderTree(out, child.id) }
     }
 
+    /** Saves the rule and assigns the selected folders (and the one folder picked, if any) to its Page for its type. */
+    suspend fun applyRule(folderIds: List<Long>, rule: RuleEntity, folderId: Long?) {
+        db.ruleDao.upsert(rule)
+        (folderIds + listOfNotNull(folderId)).distinct().forEach { db.pageFolderDao.insert(FolderAssignment(rule.pageId, it, rule.type)) }
+    }
+
     suspend fun deleteFolderTree(folderId: Long) {
         // Children go first, then this folder's media and page links, then the folder row.
         db.folderDao.childrenOf(folderId).forEach { child -> deleteFolderTree(child.id) }

@@ -21,16 +21,16 @@ class TaskLauncher(
         when (mode) {
             0 -> {
                 val vm = owner as MainViewModel
-                vm.database.pageDao().insert(FolderEntity(name = (firstParam as String).trim(), parentId = thirdParam as Long?, kind = (secondParam as String)))
+                vm.database.folderDao.insert(FolderEntity(name = (firstParam as String).trim(), parentId = thirdParam as Long?, kind = (secondParam as String)))
             }
             1 -> {
                 val vm = owner as MainViewModel
                 // Takes a snapshot of the current selection before the rule is applied.
-                val selectedIds = (secondParam as ValueState<Set<Long>>).getValue().toList()
-                val selectedPageId = (thirdParam as ValueState<Long?>).getValue()
+                val selectedIds = ((secondParam as ValueState).getValue() as Set<Long>).toList()
+                val selectedPageId = (thirdParam as ValueState).getValue() as Long?
                 val rule = firstParam as RuleEntity
 
-                Launcher.applyRule(vm.appContainer, selectedIds, rule, selectedPageId)
+                vm.appContainer.applyRule(selectedIds, rule, selectedPageId)
             }
             else -> {
                 val session = owner as ActionSession

@@ -29,8 +29,10 @@ public class FolderImportTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
     }
 
-    private List<FolderCount> counts() throws Exception {
-        return (List<FolderCount>) new MediaCallable(repo.db.getMediaDao(), RoomQuery.acquire("SELECT folderId, COUNT(*) AS total, SUM(isVideo) AS videos, SUM(CASE WHEN isVideo = 0 THEN 1 ELSE 0 END) AS images FROM media GROUP BY folderId ORDER BY folderId", 0), 0).call();
+    private List<FolderCount> counts(long root) throws Exception {
+        List<FolderCount> all = (List<FolderCount>) new MediaCallable(repo.db.getMediaDao(), RoomQuery.acquire("SELECT folderId, COUNT(*) AS total, SUM(isVideo) AS videos, SUM(CASE WHEN isVideo = 0 THEN 1 ELSE 0 END) AS images FROM media GROUP BY folderId ORDER BY folderId", 0), 0).call();
+        all.removeIf(n -> n.folderId <= root);
+        return all;
     }
 
     @Test
@@ -39,27 +41,29 @@ public class FolderImportTest {
         MainViewModel vm = new MainViewModel(app);
         run(k -> new MediaImportTask(vm, "Shop ").invoke(k));
         FolderDao folders = repo.db.getFolderDao();
-        List<FolderEntity> children = run(k -> folders.childrenOf(1L, k));
-        assertEquals("Shop/MIXED", ((FolderEntity) run(k -> folders.byId(1L, k))).name + "/MIXED");
+        List<FolderEntity> made = (List<FolderEntity>) new FolderQueryCallable(folders, RoomQuery.acquire("SELECT * FROM folders ORDER BY id DESC LIMIT 4", 0), 1).call();
+        long root = made.get(3).id, reels = root + 1, images = root + 2;
+        List<FolderEntity> children = run(k -> folders.childrenOf(root, k));
+        assertEquals("Shop MIXED", made.get(3).name + " " + made.get(3).kind);
         assertEquals(Arrays.asList("Reels", "Images", "Stories"), Arrays.asList(children.get(0).name, children.get(1).name, children.get(2).name));
         // picked files: the text file is left out
         List<android.net.Uri> picked = Arrays.asList(TestDocs.file("a.jpg"), TestDocs.file("b.png"), TestDocs.file("c.mp4"), TestDocs.file("notes.txt"));
-        run(k -> new MediaImportTask(vm, 3L, picked, 1).invoke(k));
-        run(k -> new MediaImportTask(vm, 2L, TestDocs.tree("phone"), 2).invoke(k));
-        assertEquals("content://test.docs/tree/phone", ((FolderEntity) run(k -> folders.byId(2L, k))).treeUri);
-        assertEquals(Arrays.asList(new FolderCount(2, 2, 1, 1), new FolderCount(3, 3, 1, 2)), counts());
-        run(k -> repo.deleteFolderTree(1L, k));
-        assertTrue(counts().isEmpty());
-        assertTrue(((List<?>) run(k -> folders.childrenOf(1L, k))).isEmpty());
+        run(k -> new MediaImportTask(vm, images, picked, 1).invoke(k));
+        run(k -> new MediaImportTask(vm, reels, TestDocs.tree("phone"), 2).invoke(k));
+        assertEquals("content://test.docs/tree/phone", ((FolderEntity) run(k -> folders.byId(reels, k))).treeUri);
+        assertEquals(Arrays.asList(new FolderCount(reels, 2, 1, 1), new FolderCount(images, 3, 1, 2)), counts(root));
+        run(k -> repo.deleteFolderTree(root, k));
+        assertTrue(counts(root).isEmpty());
+        assertTrue(((List<?>) run(k -> folders.childrenOf(root, k))).isEmpty());
     }
 
     @Test
     public void scheduledJobsChunkImagesAndDrawFromPools() throws Exception {
         ArrayList<FolderMedia> media = new ArrayList<>();
         for (int i = 1; i <= 5; i++) media.add(new FolderMedia(i, 1, "content://m/" + i, i + ".jpg", "image/jpeg", 1, false, 0, 0, 0));
-        int n = run(k -> repo.insertScheduledJobs(Arrays.asList("p1", "p2"), "IMAGE", media, "one\ntwo\nthree\nfour", "USE_ONCE", "hi", "SAME", 1000L, 2, k));
+        int n = run(k -> repo.insertScheduledJobs(Arrays.asList("np1", "np2"), "IMAGE", media, "one\ntwo\nthree\nfour", "USE_ONCE", "hi", "SAME", 1000L, 2, k));
         assertEquals(6, n);
-        List<PageJob> jobs = (List<PageJob>) new DbQueryCallable(repo.db.getJobDao(), RoomQuery.acquire("SELECT * FROM jobs ORDER BY id", 0), 0).call();
+        List<PageJob> jobs = (List<PageJob>) new DbQueryCallable(repo.db.getJobDao(), RoomQuery.acquire("SELECT * FROM jobs WHERE pageId LIKE 'np%' ORDER BY id", 0), 0).call();
         assertEquals("content://m/1\ncontent://m/2", jobs.get(0).mediaUris);
         assertEquals("content://m/5", jobs.get(2).mediaUris);
         assertEquals(Arrays.asList("one", "two", "three", "four", "", ""), Arrays.asList(jobs.get(0).caption, jobs.get(1).caption, jobs.get(2).caption, jobs.get(3).caption, jobs.get(4).caption, jobs.get(5).caption));

@@ -31,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: mvn -B -q test -Dtest=AppRunner [-Dclicks="Label;type:Field=text;restart;..."] [-Dpng=target/screen.png].
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
- * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart); prints
+ * the test Google account in from another phone (elsewhere), presses back (back), signs a user in with Pages and
+ * posted/failed jobs (seed, then restart) answers a picker with the host's files (pick:a.jpg,c.mp4 or pick:tree:phone); "Label#n" clicks the n-th one; prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         ReplacementServer server = serve();
+        TestDocs.register("a.jpg", "b.png", "c.mp4", "notes.txt", "phone/d.jpg", "phone/e.mp4");
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
@@ -53,11 +54,13 @@ public class AppRunner {
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("pick:")) pick(activity, step.substring(5));
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
             }
             System.out.println(String.join("\n", screen(activity)));
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -68,6 +71,19 @@ public class AppRunner {
     public static void signInElsewhere(ReplacementServer server) throws Exception {
         unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
                 GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
+    }
+
+    /** Answers the app's last picker intent with the host's files (TestDocs content Uris), or a folder tree ("tree:dir"). */
+    public static void pick(Activity activity, String names) {
+        android.content.Intent data = new android.content.Intent();
+        if (names.startsWith("tree:")) data.setData(TestDocs.tree(names.substring(5)));
+        else {
+            String[] n = names.split(",");
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", TestDocs.file(n[0]));
+            for (int i = 1; i < n.length; i++) clip.addItem(new android.content.ClipData.Item(TestDocs.file(n[i])));
+            data.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -135,10 +151,12 @@ public class AppRunner {
         List<String> lines = new ArrayList<>();
         List<View> hits = new ArrayList<>();
         for (View root : roots(activity)) walk(root, lines, hits);
+        int nth = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
+        if (nth > 1 || label.endsWith("#1")) label = label.substring(0, label.lastIndexOf('#'));
         for (int pass = 0; pass < 2; pass++)
-            for (int i = 0; i < hits.size(); i++) {
+            for (int i = 0, seen = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if (pass == 0 ? text.equals(label) : text.contains(label)) return hits.get(i);
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth) return hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
     }

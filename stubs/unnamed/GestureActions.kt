@@ -1,0 +1,11 @@
+// Stands in for the library's gesture-session pieces TaskLauncher's kind 2 names: the session, its action and handler, and the scope block that runs them.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+open class ActionSession { open fun finish() {} }
+interface ImportAction
+interface ActionHandler
+class ActionRunner(val action: ImportAction, val input: Any?, val session: ActionSession, val handler: ActionHandler) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
