@@ -54,8 +54,9 @@ public class AppRunner {
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.equals("jobs")) jobs();
                 else if (step.startsWith("pick:")) pick(activity, step.substring(5));
-                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
                 else click(activity, step);
                 settle();
             }
@@ -84,6 +85,16 @@ public class AppRunner {
             data.setClipData(clip);
         }
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    /** Prints the queue: each scheduled job's Page, type, time, media, caption and first comment. */
+    static void jobs() throws Exception {
+        unnamed.PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (Object o : (List<?>) new unnamed.DbQueryCallable(repo.db.getJobDao(), unnamed.RoomQuery.acquire("SELECT * FROM jobs WHERE status = 'SCHEDULED' ORDER BY id", 0), 0).call()) {
+            unnamed.PageJob j = (unnamed.PageJob) o;
+            System.out.println("job " + j.pageId + " " + j.type + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(j.scheduledAt) + " media=" + j.mediaUris.replace("\n", "|")
+                    + " caption=" + j.caption + " comment=" + j.firstComment);
+        }
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -156,7 +167,8 @@ public class AppRunner {
         for (int pass = 0; pass < 2; pass++)
             for (int i = 0, seen = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth) return hits.get(i);
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth)
+                    return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
     }
