@@ -47,6 +47,7 @@ import org.json.JSONObject;
  */
 public final class ReplacementServer {
     public static final int FREE_PAGE_LIMIT = 3;
+    public static final String LIFETIME_PRICE = "49", LIFETIME_PHONE = "+1 555 0100";
     public final HttpServer http;
     public final String base;
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -309,7 +310,8 @@ public final class ReplacementServer {
     }
 
     private JSONObject configJson() throws Exception {
-        JSONObject o = new JSONObject().put("set", config != null).put("urls", new JSONObject().put("oauth_redirect", base + "/connect"));
+        JSONObject o = new JSONObject().put("set", config != null).put("urls", new JSONObject().put("oauth_redirect", base + "/connect"))
+            .put("lifetime", new JSONObject().put("price", LIFETIME_PRICE).put("phone", LIFETIME_PHONE));
         return config == null ? o : o.put("app_id", config[0]).put("app_name", config[2]).put("config_id", config[3]);
     }
 

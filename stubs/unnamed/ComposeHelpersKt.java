@@ -12,6 +12,8 @@ public final class ComposeHelpersKt {
 
     public static void checkNotNullReference(Object value) { Tx.O(value, "null reference"); }
 
+    public static void checkNotNullObject(Object value) { Tx.O(value, "null reference"); }
+
     /** Room's observed query (RoomCalls.createFlow). */
     public static kotlinx.coroutines.flow.Flow<Object> createFlowObservable(sR db, String[] tables, java.util.concurrent.Callable<?> callable) {
         return RoomCalls.createFlow(db, tables, callable);
@@ -88,6 +90,15 @@ public final class ComposeHelpersKt {
         text(title, null, 0L, TextUnits.sp(16), FontWeights.SEMI_BOLD, c);
         text(message, null, Colors.textSecondary, 0L, null, c);
         if (actionLabel != null) textButton(actionLabel, onAction, c);
+    }
+
+    public static void LabeledTextField(String value, Object onChange, String label, Modifier modifier, int minLines, boolean singleLine, Object keyboard,
+            boolean isPassword, String placeholder, Composer c, int flags, int defaults) {
+        UiNode n = c.emit("field", null, null);
+        n.set("label", label);
+        n.set("value", value);
+        n.set("onChange", onChange);
+        n.set("password", isPassword);
     }
 
     public static void AvatarBadge(String imageUrl, String name, float size, Composer c, int flags) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextStyles {
-    public static final FontWeight bodyLarge = FontWeights.SEMI_BOLD, labelLarge = FontWeights.MEDIUM;
+    public static final FontWeight bodyLarge = FontWeights.SEMI_BOLD, labelLarge = FontWeights.MEDIUM, title = FontWeights.SEMI_BOLD;
 }

@@ -14,6 +14,9 @@ object Api {
     @JvmStatic
     fun postJson(url: String, body: JSONObject, headers: Map<out Any?, Any?>): JSONObject = call("POST", url, body, headers)
 
+    @JvmStatic
+    fun deleteJson(url: String, headers: Map<out Any?, Any?>): JSONObject = call("DELETE", url, null, headers)
+
     private fun call(method: String, url: String, body: JSONObject?, headers: Map<out Any?, Any?>): JSONObject {
         val c = URL(url).openConnection() as HttpURLConnection
         try {

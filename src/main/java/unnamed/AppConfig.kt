@@ -2,7 +2,7 @@ package unnamed
 
 /** The backend's Meta app config (GET /api/config). */
 data class AppConfig(
-    @JvmField val set: Boolean,
+    @JvmField val saved: Boolean,
     @JvmField val appId: String,
     @JvmField val appName: String?,
     @JvmField val configId: String?,

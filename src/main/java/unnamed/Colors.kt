@@ -27,6 +27,7 @@ object Colors {
     @JvmField val tertiary = c(0xFF0F9D8A)
     @JvmField val muted = textSecondary
     @JvmField val secondaryText = textSecondary
+    @JvmField val subtle = textSecondary
     @JvmField val highlight = c(0xFF0F9D8A)
     @JvmField val postedColor = success
     @JvmField val failedColor = error

@@ -304,7 +304,7 @@ public final class ComposeScreenContent implements CardRenderer {
                 } else {
                     AppConfig connInfo = (AppConfig) stateHolder.getValue();
                     // A null ConnectionInfo counts as not connected, so the button reads "Set up".
-                    String btnLabel = (connInfo != null && connInfo.set) ? "Change" : "Set up";
+                    String btnLabel = (connInfo != null && connInfo.saved) ? "Change" : "Set up";
                     Text.text(btnLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return unit;

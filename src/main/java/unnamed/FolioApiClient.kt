@@ -141,6 +141,17 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
         return CommonUtils.parseAppConfig(obj)
     }
 
+    /** Saves the Meta app (the backend checks it with Facebook; a refusal throws), then reads the config back. */
+    fun saveConfig(appId: String, secret: String, configId: String): AppConfig {
+        Api.postJson(buildUrl("/api/config"), JSONObject().put("app_id", appId).put("app_secret", secret).put("config_id", configId), getAuthHeaders())
+        return fetchConfig()
+    }
+
+    fun removeConfig(): AppConfig {
+        Api.deleteJson(buildUrl("/api/config"), getAuthHeaders())
+        return fetchConfig()
+    }
+
     @Throws(JSONException::class)
     fun startConnect(mode: String, label: String?): Pair<String, String?> {
         val obj = Api.postJson(buildUrl("/api/fb/connect"), JSONObject()

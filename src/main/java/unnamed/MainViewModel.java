@@ -174,4 +174,13 @@ public final class MainViewModel extends ApplicationViewModel {
       ComposeHelpersKt.checkParameterNotNull(s, "s");
       this.messageChannel.send(s);
    }
+
+   /** The Meta app config card's "Save & check": the backend saves the app once Facebook accepts it (a blank secret keeps the saved one). */
+   public final void saveConfig(String appId, String secret, String configId) {
+      launchTask(this, "Meta app saved", false, c -> appContainer.getApi().saveConfig(appId.trim(), secret.trim(), configId.trim()), 0);
+   }
+
+   public final void removeConfig() {
+      launchTask(this, "Meta app removed", false, c -> appContainer.getApi().removeConfig(), 0);
+   }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-/** The Upgrade screen's "Pay with Binance": the checkout is a billing service not rebuilt here; its stand-in answers unpaid. */
+/** The Upgrade screen's "Pay with Binance": the Binance checkout (a billing service; its stand-in answers unpaid). A paid checkout
+ * only fetches the licence again: the plan comes from the backend alone. */
 public final class PayWithBinanceAction implements Callback {
     public final MainViewModel viewModel;
     public final Context context;
@@ -14,7 +15,9 @@ public final class PayWithBinanceAction implements Callback {
 
     @Override
     public Object invoke() {
-        viewModel.showMessage("Payment not received yet");
+        UserProfile user = (UserProfile) viewModel.preferences.user.getValue();
+        if (!BinanceCheckout.pay(user == null ? "" : user.id, viewModel.preferences.offer().price)) viewModel.showMessage("Payment not received yet");
+        else MainViewModel.launchTask(viewModel, "Payment received", false, c -> viewModel.appContainer.getApi().fetchLicense(), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

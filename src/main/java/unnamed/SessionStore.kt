@@ -42,6 +42,10 @@ class SessionStore(app: Context) {
         state.value = license
     }
 
+    /** The lifetime offer in the backend's config: its price and the WhatsApp number that takes requests. */
+    fun offer(): LifetimeOffer = (JSONObject(prefs.getString("config", null) ?: "{}").optJSONObject("lifetime") ?: JSONObject())
+        .let { LifetimeOffer(it.optString("price"), it.optString("phone")) }
+
     fun isEngineEnabled(): Boolean = prefs.getBoolean("engine_enabled", false)
 
     fun getEngineConfig(): String = prefs.getString("engine_config", "")!!

@@ -45,7 +45,7 @@ public final class SettingsCardContent implements CardRenderer {
         switch (this.caseId) {
             case 0: {
                 final CardScope cardScope = (CardScope) scope;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int intValue = ((Number) flags).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 // The body is skipped only when bit 0x1 of the flags is clear, bit 0x10 is set and
@@ -53,20 +53,20 @@ public final class SettingsCardContent implements CardRenderer {
                 if ((intValue & 0x11) == 0x10 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    final ReadableState saved = (ValueState) this.savedState;
-                    final SavedConfig value = (SavedConfig) saved.getValue();
+                    final ValueState saved = (ValueState) this.savedState;
+                    final AppConfig value = (AppConfig) saved.getValue();
                     String s;
                     // The header names the app id only when a config exists and is marked saved. A
                     // null config falls back to the prompt text.
                     if (value != null && value.saved) {
-                        final SavedConfig current = (SavedConfig) saved.getValue();
+                        final AppConfig current = (AppConfig) saved.getValue();
                         ComposeHelpersKt.checkNotNullObject(current);
                         s = "Saved \u2713 App ID ".concat(current.appId);
                     } else {
                         s = "Paste your app's details";
                     }
                     Text.show(s, null, 0L, 0L, null, TextStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
-                    final EmptyModifier e = EmptyModifier.INSTANCE;
+                    final Modifier e = Modifier.INSTANCE;
                     final float rowSpacing = 10;
                     Spacer.place(composer2, androidx.compose.foundation.layout.c.c(e, rowSpacing));
                     final ValueState state = (ValueState) this.idState;
@@ -83,7 +83,7 @@ public final class SettingsCardContent implements CardRenderer {
                         composer2.updateRememberedValue(g);
                     }
                     composer2.endGroup(false);
-                    ComposeHelpersKt.OutlinedTextField(s2, (ValueCallback) g, "App ID", null, 0, false, null, false, null, composer2, 384, 504);
+                    ComposeHelpersKt.LabeledTextField(s2, (ValueCallback) g, "App ID", null, 0, false, null, false, null, composer2, 384, 504);
                     Spacer.place(composer2, androidx.compose.foundation.layout.c.c(e, 8));
                     final ValueState state2 = (ValueState) this.secretState;
                     final String s3 = (String) state2.getValue();
@@ -94,10 +94,10 @@ public final class SettingsCardContent implements CardRenderer {
                         composer2.updateRememberedValue(g2);
                     }
                     composer2.endGroup(false);
-                    final SavedConfig secretConfig = (SavedConfig) saved.getValue();
+                    final AppConfig secretConfig = (AppConfig) saved.getValue();
                     // Once a config is saved the label says a blank secret is allowed. This
                     // matches canSave below, which accepts a blank secret in that case.
-                    ComposeHelpersKt.OutlinedTextField(s3, (ValueCallback) g2, (secretConfig != null && secretConfig.saved) ? "App Secret (saved \u2013 paste only to replace)" : "App Secret", null, 0, false, null, true, null, composer2, 12582960, 376);
+                    ComposeHelpersKt.LabeledTextField(s3, (ValueCallback) g2, (secretConfig != null && secretConfig.saved) ? "App Secret (saved \u2013 paste only to replace)" : "App Secret", null, 0, false, null, true, null, composer2, 12582960, 376);
                     Spacer.place(composer2, androidx.compose.foundation.layout.c.c(e, 8));
                     final ValueState state3 = (ValueState) this.configState;
                     final String s4 = (String) state3.getValue();
@@ -109,17 +109,17 @@ public final class SettingsCardContent implements CardRenderer {
                         composer2.updateRememberedValue(g3);
                     }
                     composer2.endGroup(false);
-                    ComposeHelpersKt.OutlinedTextField(s4, (ValueCallback) g3, "Configuration ID (optional)", null, 0, false, null, false, "Only for Facebook Login for Business", composer2, 100663680, 248);
+                    ComposeHelpersKt.LabeledTextField(s4, (ValueCallback) g3, "Configuration ID (optional)", null, 0, false, null, false, "Only for Facebook Login for Business", composer2, 100663680, 248);
                     Spacer.place(composer2, androidx.compose.foundation.layout.c.c(e, 6));
                     Text.show("The secret is stored encrypted on your TalbeZa server and never shown again.", null, Colors.subtle, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     Spacer.place(composer2, androidx.compose.foundation.layout.c.c(e, 12));
-                    final HorizontalArrangement start = Arrangements.start;
+                    final Object start = Arrangements.start;
                     // Children of this row are separated by the same 10 used above the App ID
                     // field.
                     final LayoutPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing), Alignments.top, composer2, 6);
                     final int keyHash = composer2.compoundKeyHash;
-                    final LocalValueMap localMap = composer2.currentCompositionLocalMap();
-                    final UiModifier materialized = ComposeUtils.materialize(composer2, e);
+                    final java.util.Map localMap = composer2.currentCompositionLocalMap();
+                    final Modifier materialized = ModifierMaterializer.materialize(composer2, e);
                     final NodeFactory factory = ComposeNodeKeys.constructor;
                     // The row node is created on the first composition and reused after that. Its
                     // setters below must run in this order between startReusableNode and the
@@ -139,14 +139,14 @@ public final class SettingsCardContent implements CardRenderer {
                         CommonHelpers.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ComposeSetters.set(composer2, ComposeNodeKeys.setModifier, materialized);
-                    final UiModifier weighted = RowScopeImpl.INSTANCE.weight(e, true);
+                    final Modifier weighted = RowScopeRef.INSTANCE.weight(e, true);
                     // Save is enabled only with a non-blank app id and either a non-blank secret
                     // or an already saved config. For example, id "123" with a blank secret and a
                     // saved config gives true; the same input with no saved config gives false.
                     boolean canSave;
                     if (!StringUtils.isBlank((String) state.getValue())) {
                         if (StringUtils.isBlank((String) state2.getValue())) {
-                            final SavedConfig config = (SavedConfig) saved.getValue();
+                            final AppConfig config = (AppConfig) saved.getValue();
                             canSave = config != null && config.saved;
                         } else {
                             canSave = true;
@@ -166,11 +166,11 @@ public final class SettingsCardContent implements CardRenderer {
                         composer2.updateRememberedValue(j);
                     }
                     composer2.endGroup(false);
-                    ComposeHelpersKt.IconTextButton("Save & check", weighted, null, canSave, null, (Callback) j, composer2, 6, 20);
+                    ComposeHelpersKt.PrimaryButton("Save & check", weighted, null, canSave, null, (Callback) j, composer2, 6, 20);
                     // The conditional Remove label sits in its own group, so showing or hiding it
                     // does not shift the slots that follow.
                     composer2.startReplaceGroup(-81213736);
-                    final SavedConfig savedConfig = (SavedConfig) saved.getValue();
+                    final AppConfig savedConfig = (AppConfig) saved.getValue();
                     if (savedConfig != null && savedConfig.saved) {
                         final long l = Colors.warning;
                         composer2.startReplaceGroup(-81211876);
@@ -181,7 +181,7 @@ public final class SettingsCardContent implements CardRenderer {
                             composer2.updateRememberedValue(value2);
                         }
                         composer2.endGroup(false);
-                        ComposeHelpersKt.ClickableLabel("Remove", null, null, l, (Callback) value2, composer2, 3078, 6);
+                        ComposeHelpersKt.OutlineButton("Remove", null, null, l, (Callback) value2, composer2, 3078, 6);
                     }
                     composer2.endGroup(false);
                     // Closes the row node opened by startReusableNode, not a replace group.
