@@ -42,6 +42,8 @@ import org.json.JSONObject;
  *   <base>/media/<id>          uploaded bytes (Zernio publicUrl);  <base>/post/<id>  a post's permalink (JSON)
  * Google ID token (see idToken): b64url({"alg":"none","typ":"JWT"}) . b64url(payload) . b64url(sha256(first two parts)),
  *   payload {"iss":"https://accounts.google.com","sub","email","name","picture"?,"exp": seconds}.
+ * Config: GET /api/config {set, app_id, app_name, config_id, urls, lifetime {price, phone}}; POST {app_id, app_secret, config_id}
+ *   saves a Meta app that addMetaApp registered (a blank secret keeps the saved one), DELETE removes it.
  * Errors: backend and Zernio {"error": text}; Graph {"error":{"message","type","code"}}.
  * Sessions: Authorization: Bearer <token>, X-FX-Cert as sent at sign-in; one session per account.
  */
