@@ -118,16 +118,8 @@ public final class ComposeHelpersKt {
     }
 
     // Plain forms for the Pages screens (StatusCard, CardContent, SettingsCardContent, the automation editor).
-    public static void AvatarBadge(String url, String name, float size, Composer c, int flags) {
-        text(name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase(), null, Colors.accent, TextUnits.sp(18), FontWeights.BOLD, c);
-    }
-
     public static void StatPill(String label, int count, long color, Modifier modifier, Composer c, int flags) {
         text(count + " " + label, modifier, color, TextUnits.sp(12), FontWeights.SEMI_BOLD, c);
-    }
-
-    public static void PrimaryButton(String label, Modifier modifier, ImageVector icon, boolean enabled, Object brush, Callback onClick, Composer c, int flags, int defaults) {
-        textButton(label, onClick, c);
     }
 
     public static String buildFolderPath(FolderEntity current, java.util.List<?> all) {
@@ -179,14 +171,6 @@ public final class ComposeHelpersKt {
     }
 
     public static String formatTime(int minutes) { return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60); }
-    public static void LabeledTextField(String value, Object onChange, String label, Modifier modifier, int minLines, boolean singleLine, Object keyboard,
-            boolean isPassword, String placeholder, Composer c, int flags, int defaults) {
-        UiNode n = c.emit("field", null, null);
-        n.set("label", label);
-        n.set("value", value);
-        n.set("onChange", onChange);
-        n.set("password", isPassword);
-    }
 
     private static void labeledSwitch(String label, boolean checked, ValueCallback onChange, Composer c) {
         c.emit("switch", null, null).set("checked", checked).set("onChange", onChange).set("label", label);
