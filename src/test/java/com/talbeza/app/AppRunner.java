@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
  * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
- * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), clicks the n-th of a label (Label#n); prints
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
+ * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         ReplacementServer server = serve();
+        TestDocs.register("a.jpg", "b.png", "c.mp4", "notes.txt", "phone/d.jpg", "phone/e.mp4");
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
@@ -54,12 +56,17 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("morePages")) Seed.morePages();
+                else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
-                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
+                else if (step.equals("jobs")) jobs();
+                else if (step.startsWith("pick:")) pick(activity, step.substring(5));
+                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
                 else click(activity, step);
                 settle();
                 if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -68,6 +75,7 @@ public class AppRunner {
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -89,6 +97,29 @@ public class AppRunner {
             ids.add(id);
         }
         server.addZernioKey(key, ids.toArray(new String[0]));
+    }
+
+    /** Answers the app's last picker intent with the host's files (TestDocs content Uris), or a folder tree ("tree:dir"). */
+    public static void pick(Activity activity, String names) {
+        android.content.Intent data = new android.content.Intent();
+        if (names.startsWith("tree:")) data.setData(TestDocs.tree(names.substring(5)));
+        else {
+            String[] n = names.split(",");
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", TestDocs.file(n[0]));
+            for (int i = 1; i < n.length; i++) clip.addItem(new android.content.ClipData.Item(TestDocs.file(n[i])));
+            data.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    /** Prints the queue: each scheduled job's Page, type, time, media, caption and first comment. */
+    static void jobs() throws Exception {
+        unnamed.PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (Object o : (List<?>) new unnamed.DbQueryCallable(repo.db.getJobDao(), unnamed.RoomQuery.acquire("SELECT * FROM jobs WHERE status = 'SCHEDULED' ORDER BY id", 0), 0).call()) {
+            unnamed.PageJob j = (unnamed.PageJob) o;
+            System.out.println("job " + j.pageId + " " + j.type + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(j.scheduledAt) + " media=" + j.mediaUris.replace("\n", "|")
+                    + " caption=" + j.caption + " comment=" + j.firstComment);
+        }
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -156,14 +187,25 @@ public class AppRunner {
         List<String> lines = new ArrayList<>();
         List<View> hits = new ArrayList<>();
         for (View root : roots(activity)) walk(root, lines, hits);
-        int want = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
-        if (label.matches(".*#\\d+")) label = label.substring(0, label.lastIndexOf('#'));
-        for (int pass = 0, nth = want; pass < 2; pass++, nth = want)
-            for (int i = 0; i < hits.size(); i++) {
+        int nth = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
+        if (nth > 1 || label.endsWith("#1")) label = label.substring(0, label.lastIndexOf('#'));
+        for (int pass = 0; pass < 2; pass++)
+            for (int i = 0, seen = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if ((pass == 0 ? text.equals(label) : text.contains(label)) && --nth == 0) return hits.get(i);
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth)
+                    return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view (a switch inside a clickable card). */
+    static View firstSwitch(View v) {
+        if (v instanceof CompoundButton) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = firstSwitch(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     public static void click(Activity activity, String label) { find(activity, label).performClick(); }
