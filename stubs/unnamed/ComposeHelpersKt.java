@@ -230,7 +230,7 @@ public final class ComposeHelpersKt {
                     RuleEntity rule = (RuleEntity) o;
                     c.emit("row", column(c, () -> {
                         c.emit("column", column(c, () -> {
-                            text((rule.timesCsv.isBlank() ? rule.perDay : rule.timesCsv.split(",").length) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
+                            text((rule.timesCsv.isBlank() ? rule.perDay : java.util.Arrays.stream(rule.timesCsv.split(",")).filter(t -> !t.isBlank()).count()) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
                             text((rule.timesCsv.isBlank() ? "between " + rule.startMin / 60 + ":00–" + rule.endMin / 60 + ":00" : "at " + rule.timesCsv)
                                     + " · " + (rule.captions.isBlank() ? 0 : rule.captions.split("\n").length) + " captions (" + rule.captionMode + ")"
                                     + (rule.commentEnabled ? " · " + rule.comments.split("\n").length + " comments" : ""), null, Colors.textSecondary, TextUnits.sp(13), null, c);
@@ -264,6 +264,7 @@ public final class ComposeHelpersKt {
 
     /** RuleEditorDialog: a draft of the rule (type, posts per day or fixed times, captions and first comments with their modes); Save hands it on as ActionLambda 9 does. */
     public static void RuleEditorDialog(RuleEntity rule, ValueCallback onSave, Callback onDelete, Callback onDismiss, Composer c, int flags) {
+        c.startReplaceGroup((int) rule.id);
         ValueState draft = (ValueState) remember(c, () -> StateSupport.mutableStateOf(rule, null));
         ValueState fixed = (ValueState) remember(c, () -> StateSupport.mutableStateOf(!rule.timesCsv.isBlank(), null));
         RuleEntity r = (RuleEntity) draft.getValue();
@@ -294,5 +295,6 @@ public final class ComposeHelpersKt {
             if (onDelete != null) textButton("Delete", onDelete, c);
             textButton("Cancel", onDismiss, c);
         }), null).set("onDismiss", onDismiss);
+        c.end(false);
     }
 }

@@ -55,7 +55,7 @@ public class AppRunner {
                 else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
-                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
+                else if (step.startsWith("switch:")) switchNear(find(activity, step.substring(7))).performClick();
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else click(activity, step);
                 settle();
@@ -145,6 +145,12 @@ public class AppRunner {
                 if (pass == 0 ? text.equals(label) : text.contains(label)) return hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view, else in its row (a card's switch, a list row's switch). */
+    static View switchNear(View v) {
+        View s = firstSwitch(v);
+        return s != null ? s : firstSwitch((View) v.getParent());
     }
 
     /** The first switch in a view (a switch inside a clickable card). */

@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
 import unnamed.PageProfile;
 import unnamed.PageSyncRepository;
+import unnamed.RuleEntity;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -35,13 +37,58 @@ public class PagesTest {
             AppRunner.settle();
             for (String step : new String[] {"More", "Pages"}) { AppRunner.click(activity, step); AppRunner.settle(); }
             for (String name : new String[] {"Book Nook", "Daily Deals", "Garden Club"}) {
-                AppRunner.firstSwitch(AppRunner.find(activity, name)).performClick();
+                AppRunner.switchNear(AppRunner.find(activity, name)).performClick();
                 AppRunner.settle();
             }
             assertTrue(AppRunner.screen(activity).contains("Free plan · 3 of 3 Pages active"));
             assertTrue(page("p2").active && page("p-D").active);
             assertFalse(page("p-G").active);
             assertEquals("Free plan allows 3 pages", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    static List<?> rules(String pageId) throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        unnamed.RoomQuery query = unnamed.RoomQuery.acquire("SELECT * FROM rules WHERE pageId = ?", 1);
+        query.bindText(pageId, 1);
+        return (List<?>) new unnamed.RuleQueryCallable(repo.db.getRuleDao(), query, 3).call();
+    }
+
+    static void steps(Activity activity, String... steps) throws Exception {
+        for (String step : steps) {
+            if (step.startsWith("type:")) AppRunner.type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            else if (step.startsWith("switch:")) AppRunner.switchNear(AppRunner.find(activity, step.substring(7))).performClick();
+            else AppRunner.click(activity, step);
+            AppRunner.settle();
+        }
+    }
+
+    /** The Page's automation editor saves fixed times (posts per day from the non-blank times) or a spread (times cleared), with the caption mode; the list shows the rule, its switch and delete write through. */
+    @Test
+    public void ruleSaveFixedTimesThenSpread() throws Exception {
+        ReplacementServer server = AppRunner.serve();
+        try {
+            Seed.signedInWithStats(server);
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppRunner.settle();
+            steps(activity, "More", "Pages", "Cafe Roma", "Add", "Image", "Fixed times", "type:Times (HH:MM, comma separated)=09:00, ,18:00",
+                    "type:Captions (one per line)=Hi\nHello", "Use once", "Save automation");
+            RuleEntity rule = (RuleEntity) rules("p1").get(0);
+            assertEquals(2, rule.perDay);
+            assertEquals("09:00, ,18:00", rule.timesCsv);
+            assertEquals("USE_ONCE", rule.captionMode);
+            assertTrue(AppRunner.screen(activity).contains("[button] 2 × IMAGE daily at 09:00, ,18:00 · 2 captions (USE_ONCE)"));
+            steps(activity, "switch:2 × IMAGE", "2 × IMAGE", "Posts per day", "+", "Same for all", "Save automation");
+            rule = (RuleEntity) rules("p1").get(0);
+            assertEquals(1, rules("p1").size());
+            assertEquals(3, rule.perDay);
+            assertEquals("", rule.timesCsv);
+            assertEquals("SINGLE", rule.captionMode);
+            assertFalse(rule.enabled);
+            steps(activity, "3 × IMAGE", "Delete");
+            assertTrue(rules("p1").isEmpty());
         } finally {
             server.stop();
         }
