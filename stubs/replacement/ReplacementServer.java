@@ -42,11 +42,14 @@ import org.json.JSONObject;
  *   <base>/media/<id>          uploaded bytes (Zernio publicUrl);  <base>/post/<id>  a post's permalink (JSON)
  * Google ID token (see idToken): b64url({"alg":"none","typ":"JWT"}) . b64url(payload) . b64url(sha256(first two parts)),
  *   payload {"iss":"https://accounts.google.com","sub","email","name","picture"?,"exp": seconds}.
+ * Config: GET /api/config {set, app_id, app_name, config_id, urls, lifetime {price, phone}}; POST {app_id, app_secret, config_id}
+ *   saves a Meta app that addMetaApp registered (a blank secret keeps the saved one), DELETE removes it.
  * Errors: backend and Zernio {"error": text}; Graph {"error":{"message","type","code"}}.
  * Sessions: Authorization: Bearer <token>, X-FX-Cert as sent at sign-in; one session per account.
  */
 public final class ReplacementServer {
     public static final int FREE_PAGE_LIMIT = 3;
+    public static final String LIFETIME_PRICE = "49", LIFETIME_PHONE = "+1 555 0100";
     public final HttpServer http;
     public final String base;
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -309,7 +312,8 @@ public final class ReplacementServer {
     }
 
     private JSONObject configJson() throws Exception {
-        JSONObject o = new JSONObject().put("set", config != null).put("urls", new JSONObject().put("oauth_redirect", base + "/connect"));
+        JSONObject o = new JSONObject().put("set", config != null).put("urls", new JSONObject().put("oauth_redirect", base + "/connect"))
+            .put("lifetime", new JSONObject().put("price", LIFETIME_PRICE).put("phone", LIFETIME_PHONE));
         return config == null ? o : o.put("app_id", config[0]).put("app_name", config[2]).put("config_id", config[3]);
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
 import unnamed.wf;
 
@@ -32,7 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart); prints
+ * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
+ * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +46,11 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         ReplacementServer server = serve();
+        TestDocs.register("a.jpg", "b.png", "c.mp4", "notes.txt", "phone/d.jpg", "phone/e.mp4");
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
+            int toasts = ShadowToast.shownToastCount();
             for (String step : System.getProperty("clicks", "").split(";")) {
                 if (step.isBlank()) continue;
                 System.out.println("> " + step);
@@ -55,13 +60,21 @@ public class AppRunner {
                 else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
+                        new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
+                else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else if (step.startsWith("switch:")) switchNear(find(activity, step.substring(7))).performClick();
-                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                else if (step.equals("jobs")) jobs();
+                else if (step.startsWith("pick:")) pick(activity, step.substring(5));
+                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
                 else click(activity, step);
                 settle();
+                if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                toasts = ShadowToast.shownToastCount();
             }
             System.out.println(String.join("\n", screen(activity)));
-            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+            if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -72,6 +85,40 @@ public class AppRunner {
     public static void signInElsewhere(ReplacementServer server) throws Exception {
         unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
                 GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
+    }
+
+    /** Makes key a Zernio API key at the server whose Pages are the named Pages (the server's, by name) or new ones. */
+    static void zernioKey(ReplacementServer server, String key, String pages) {
+        List<String> ids = new ArrayList<>();
+        for (String name : pages.split(",")) {
+            String id = name;
+            for (ReplacementServer.Page p : server.pages.values()) if (p.name.equals(name)) id = p.id;
+            ids.add(id);
+        }
+        server.addZernioKey(key, ids.toArray(new String[0]));
+    }
+
+    /** Answers the app's last picker intent with the host's files (TestDocs content Uris), or a folder tree ("tree:dir"). */
+    public static void pick(Activity activity, String names) {
+        android.content.Intent data = new android.content.Intent();
+        if (names.startsWith("tree:")) data.setData(TestDocs.tree(names.substring(5)));
+        else {
+            String[] n = names.split(",");
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", TestDocs.file(n[0]));
+            for (int i = 1; i < n.length; i++) clip.addItem(new android.content.ClipData.Item(TestDocs.file(n[i])));
+            data.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
+    }
+
+    /** Prints the queue: each scheduled job's Page, type, time, media, caption and first comment. */
+    static void jobs() throws Exception {
+        unnamed.PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (Object o : (List<?>) new unnamed.DbQueryCallable(repo.db.getJobDao(), unnamed.RoomQuery.acquire("SELECT * FROM jobs WHERE status = 'SCHEDULED' ORDER BY id", 0), 0).call()) {
+            unnamed.PageJob j = (unnamed.PageJob) o;
+            System.out.println("job " + j.pageId + " " + j.type + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(j.scheduledAt) + " media=" + j.mediaUris.replace("\n", "|")
+                    + " caption=" + j.caption + " comment=" + j.firstComment);
+        }
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -139,10 +186,13 @@ public class AppRunner {
         List<String> lines = new ArrayList<>();
         List<View> hits = new ArrayList<>();
         for (View root : roots(activity)) walk(root, lines, hits);
+        int nth = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
+        if (nth > 1 || label.endsWith("#1")) label = label.substring(0, label.lastIndexOf('#'));
         for (int pass = 0; pass < 2; pass++)
-            for (int i = 0; i < hits.size(); i++) {
+            for (int i = 0, seen = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if (pass == 0 ? text.equals(label) : text.contains(label)) return hits.get(i);
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth)
+                    return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
     }
