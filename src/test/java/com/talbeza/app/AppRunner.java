@@ -63,7 +63,7 @@ public class AppRunner {
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
-                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
+                else if (step.startsWith("switch:")) switchNear(find(activity, step.substring(7))).performClick();
                 else if (step.equals("jobs")) jobs();
                 else if (step.startsWith("pick:")) pick(activity, step.substring(5));
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
@@ -75,7 +75,6 @@ public class AppRunner {
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
-            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -196,6 +195,12 @@ public class AppRunner {
                     return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view, else in its row (a card's switch, a list row's switch). */
+    static View switchNear(View v) {
+        View s = firstSwitch(v);
+        return s != null ? s : firstSwitch((View) v.getParent());
     }
 
     /** The first switch in a view (a switch inside a clickable card). */
