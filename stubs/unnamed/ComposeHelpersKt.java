@@ -38,6 +38,20 @@ public final class ComposeHelpersKt {
         }, null).modifier = Modifier.INSTANCE.with("padding", 0f, 16f, 0f, 8f);
     }
 
+    /** The picker's top bar card: its title and a back button. */
+    public static void SectionCard(String title, Object onBack, Object modifier, Composer c, int flags, int defaults) {
+        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            UiBasics.iconButton(onBack, null, true, null, null, ActionLambda2.BackArrow, c, 0);
+            text(title, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(18), FontWeights.SEMI_BOLD, c);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    public static void PrimaryButton(String label, Modifier modifier, ImageVector icon, boolean enabled, Object colors, Object onClick, Composer c, int flags, int defaults) {
+        if (enabled) textButton(label, (Callback) ((kotlin.jvm.functions.Function0<?>) onClick)::invoke, c);
+        else text(label, modifier, Colors.textSecondary, 0L, null, c);
+    }
+
     public static void SectionCard(Modifier modifier, Callback onClick, float padding, CardRenderer content, Composer c, int flags, int defaults) {
         ComposeSetters.card(null, Modifier.of(modifier), content, c, 0, 0);
     }

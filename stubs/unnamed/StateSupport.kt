@@ -29,8 +29,10 @@ object StateSupport {
 
     @JvmStatic fun collectWithInitial(flow: Any?, initial: Any?, context: Any?, c: Composer, changed: Int, defaults: Int): ValueState {
         var held = c.rememberedValue()
+        // A new flow restarts the collection into the same state (produceState keyed on the flow).
         if (held === ComposerDefaults.EMPTY || (held as Array<*>)[0] !== flow) {
-            val state = ValueState(initial)
+            val state = if (held === ComposerDefaults.EMPTY) ValueState(initial) else (held as Array<*>)[1] as ValueState
+            if (held !== ComposerDefaults.EMPTY) ((held as Array<*>)[2] as EffectJob).leave()
             val job = c.host.scope.launch { (flow as Flow<Any?>).collect { state.setValue(it) } }
             held = arrayOf(flow, state, EffectJob(flow, job))
             c.updateRememberedValue(held)

@@ -1,8 +1,11 @@
-// Stand-in for Compose Material's surface/clickable content call (b) used by CommonUtils.
+// Stand-in for Compose Material's surface/clickable content call (b) used by CommonUtils, and composableLambda (S).
 package unnamed;
 
 public final class Uy {
     private Uy() {}
 
     public static void b(Rh source, st indication, nA modifier, Object shape, boolean enabled, fe content, Composer composer, int flags, int defaults) {}
+
+    /** composableLambda under this name. */
+    public static ComposableLambdaImpl S(int key, Object block, Composer c) { return SupportFunctions.composableLambda(key, block, c); }
 }

@@ -14,15 +14,15 @@ import java.util.Set;
  */
 public final class FolderPickerLambda implements wt {
     public final int $switch;
-    public final XF action;
+    public final ValueState action;
     public final st launcher;
     public final MainViewModel activeLauncher;
     public final ut checkedAppsMap;
-    public final XF selectedFolders;
+    public final ValueState selectedFolders;
     public final boolean selectedApps1;
-    public final XF savedFoldersMap;
+    public final ValueState savedFoldersMap;
 
-    public FolderPickerLambda(XF action, st launcher, MainViewModel activeLauncher, ut checkedAppsMap, XF selectedFolders, boolean selectedApps1, XF savedFoldersMap, int $switch) {
+    public FolderPickerLambda(ValueState action, st launcher, MainViewModel activeLauncher, ut checkedAppsMap, ValueState selectedFolders, boolean selectedApps1, ValueState savedFoldersMap, int $switch) {
         this.$switch = $switch;
         this.action = action;
         this.launcher = launcher;
@@ -37,19 +37,19 @@ public final class FolderPickerLambda implements wt {
     public final Object invoke(Object p10, Object p11) {
         switch (this.$switch) {
             case 0: {
-                Df composer = (Df) p10;
+                Composer composer = (Composer) p10;
                 // When the low two bits of the second argument equal 2 and composer.x() is true,
                 // the body is skipped and only composer.K() runs.
                 if ((((Number) p11).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    SE modifier = SE.e;
-                    id columnPolicy = gd.a(E6.c, m1.r, composer, 0);
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutPolicy columnPolicy = gd.a(E6.c, m1.r, composer, 0);
                     int keyHash = composer.P;
-                    GL localMap = composer.m();
-                    VE columnModifier = xO.R(composer, modifier);
+                    java.util.Map localMap = composer.m();
+                    Modifier columnModifier = xO.R(composer, modifier);
                     vf.c.getClass();
-                    Mf factory = uf.b;
+                    NodeFactory factory = uf.b;
                     // From composer.T() up to the closing composer.p(true), the node is either
                     // built from factory (composer.O set) or composer.c0() is called. Both paths
                     // must reach the same closing call.
@@ -61,14 +61,14 @@ public final class FolderPickerLambda implements wt {
                     }
                     BS.n(composer, uf.f, columnPolicy);
                     BS.n(composer, uf.e, localMap);
-                    q2 setKeyHash = uf.g;
+                    NodeProperty setKeyHash = uf.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash.
                     if (composer.O || !ComposeHelpersKt.objectsEqual(composer.G(), keyHash)) {
                         b5.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     BS.n(composer, uf.d, columnModifier);
-                    XF selectedFolders = this.selectedFolders;
+                    ValueState selectedFolders = this.selectedFolders;
                     FolderEntity folder = (FolderEntity) selectedFolders.getValue();
                     String folderName;
                     // The label is used when there is no folder or its name is null.
@@ -76,19 +76,19 @@ public final class FolderPickerLambda implements wt {
                         folderName = "Choose a folder";
                     }
                     composer.P(-1952677762);
-                    XF action = this.action;
+                    ValueState action = this.action;
                     boolean changed = composer.f(action);
                     st launcher = this.launcher;
                     boolean invalid = changed | composer.f(launcher);
                     Object chooseAction = composer.G();
-                    b8 empty = yf.a;
+                    Object empty = yf.a;
                     // The cached callback is rebuilt only when action or launcher reports a change
                     // or the slot still holds yf.a. selectedFolders is captured but not compared.
                     if (invalid || chooseAction == empty) {
                         chooseAction = new ActionLambda((Object) launcher, (Object) selectedFolders, (Object) action, 3);
                         composer.Z(chooseAction);
                     }
-                    st cardAction = (st) chooseAction;
+                    Callback cardAction = (Callback) chooseAction;
                     composer.p(false);
                     ComposeHelpersKt.SectionCard(folderName, cardAction, null, composer, 0, 4);
                     FolderEntity mediaFolder = (FolderEntity) selectedFolders.getValue();
@@ -96,7 +96,7 @@ public final class FolderPickerLambda implements wt {
                     // grid and button for that folder are shown.
                     if (mediaFolder == null) {
                         composer.P(-403282755);
-                        VE paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16, 0.0F, 2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16, 0.0F, 2);
                         composer.P(-1952669588);
                         boolean actionChanged = composer.f(action);
                         Object folderContent = composer.G();
@@ -116,19 +116,19 @@ public final class FolderPickerLambda implements wt {
                         Iterable allMedia = (List) WV.c(activeLauncher.observeMediaInFolder(mediaFolder.id), ko.e, null, composer, 48, 2).getValue();
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : allMedia) {
-                            if (((FolderMedia) item).typeFlag == this.selectedApps1) {
+                            if (((FolderMedia) item).isVideo == this.selectedApps1) {
                                 filtered.add(item);
                             }
                         }
                         float padding = 16;
-                        VE rowModifier = androidx.compose.foundation.layout.a.j(modifier, padding, 0.0F, 2);
-                        H8 rowAlignment = m1.p;
-                        UR rowPolicy = TR.b(E6.a, rowAlignment, composer, 48);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, padding, 0.0F, 2);
+                        AlignmentSpec rowAlignment = m1.p;
+                        LayoutPolicy rowPolicy = TR.b(E6.a, rowAlignment, composer, 48);
                         int rowKeyHash = composer.P;
-                        GL rowLocalMap = composer.m();
-                        VE rowMaterialized = xO.R(composer, rowModifier);
+                        java.util.Map rowLocalMap = composer.m();
+                        Modifier rowMaterialized = xO.R(composer, rowModifier);
                         vf.c.getClass();
-                        Mf rowFactory = uf.b;
+                        NodeFactory rowFactory = uf.b;
                         composer.T();
                         if (composer.O) {
                             composer.l(rowFactory);
@@ -137,13 +137,13 @@ public final class FolderPickerLambda implements wt {
                         }
                         BS.n(composer, uf.f, rowPolicy);
                         BS.n(composer, uf.e, rowLocalMap);
-                        q2 rowSetKeyHash = uf.g;
+                        NodeProperty rowSetKeyHash = uf.g;
                         if (composer.O || !ComposeHelpersKt.objectsEqual(composer.G(), rowKeyHash)) {
                             b5.o(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         BS.n(composer, uf.d, rowMaterialized);
                         WR rowScope = WR.a;
-                        XF savedFoldersMap = this.savedFoldersMap;
+                        ValueState savedFoldersMap = this.savedFoldersMap;
                         // The count is the size of the saved set, independent of the filtered
                         // list.
                         String selectedText = ((Set) savedFoldersMap.getValue()).size() + " selected";
@@ -166,7 +166,7 @@ public final class FolderPickerLambda implements wt {
                         // the outer column.
                         composer.p(true);
                         Iu gridCells = new Iu();
-                        VE gridModifier = androidx.compose.foundation.layout.a.j(jd.b(modifier), padding, 0.0F, 2);
+                        Modifier gridModifier = androidx.compose.foundation.layout.a.j(jd.b(modifier), padding, 0.0F, 2);
                         float spacing = 8;
                         C6 firstSpacing = new C6(spacing);
                         C6 secondSpacing = new C6(spacing);
@@ -179,7 +179,7 @@ public final class FolderPickerLambda implements wt {
                         }
                         ut gridItems = (ut) gridContent;
                         composer.p(false);
-                        gY selection = savedFoldersMap;
+                        ValueState selection = savedFoldersMap;
                         Sx.b(gridCells, gridModifier, null, null, false, secondSpacing, firstSpacing, null, false, gridItems, composer, 1769472, 412);
                         // The Pf holder is created only while the slot still holds yf.a. Later
                         // passes get the same holder, so scope stays the same across passes.
@@ -191,8 +191,8 @@ public final class FolderPickerLambda implements wt {
                             scopeHolder = canceller;
                         }
                         Xh scope = ((Pf) scopeHolder).e;
-                        String useText = b5.e("Use ", ((Set) selection.getValue()).size());
-                        VE buttonModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, padding);
+                        String useText = b5.e("Use ", ((Set) selection.getValue()).size()).toString();
+                        Modifier buttonModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, padding);
                         // The button is disabled while the selection is empty.
                         boolean enabled = !((Collection) (Set) selection.getValue()).isEmpty();
                         composer.P(-1952606670);
@@ -218,7 +218,7 @@ public final class FolderPickerLambda implements wt {
                 return f40.a;
             }
             default: {
-                Df composer = (Df) p10;
+                Composer composer = (Composer) p10;
                 if ((((Number) p11).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
@@ -226,7 +226,7 @@ public final class FolderPickerLambda implements wt {
                     long background = zp.a;
                     MainViewModel activeLauncher = this.activeLauncher;
                     boolean selectedApps1 = this.selectedApps1;
-                    XF savedFoldersMap = this.savedFoldersMap;
+                    ValueState savedFoldersMap = this.savedFoldersMap;
                     nZ.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
                             Uy.S(190527045, new FolderPickerLambda(this.action, this.launcher, activeLauncher, this.checkedAppsMap, this.selectedFolders, selectedApps1, savedFoldersMap, 0), composer), composer, 12583302,
                             122);

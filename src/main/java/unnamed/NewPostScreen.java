@@ -32,7 +32,9 @@ public final class NewPostScreen {
         ValueState selected = FoldersScreen.state(c, new LinkedHashSet<String>()), type = FoldersScreen.state(c, "IMAGE"), folder = FoldersScreen.state(c, null),
                 captions = FoldersScreen.state(c, ""), captionMode = FoldersScreen.state(c, "SINGLE"), comment = FoldersScreen.state(c, Boolean.FALSE),
                 comments = FoldersScreen.state(c, ""), commentMode = FoldersScreen.state(c, "SINGLE"), size = FoldersScreen.state(c, 1),
-                startAt = FoldersScreen.state(c, (System.currentTimeMillis() / 60_000L + 10) * 60_000L), when = FoldersScreen.state(c, null);
+                startAt = FoldersScreen.state(c, (System.currentTimeMillis() / 60_000L + 10) * 60_000L), when = FoldersScreen.state(c, null),
+                picking = FoldersScreen.state(c, Boolean.FALSE), pickerFolder = FoldersScreen.state(c, null), pickedIds = FoldersScreen.state(c, new LinkedHashSet<Long>()),
+                picked = FoldersScreen.state(c, null);
         FolderEntity from = (FolderEntity) folder.getValue();
         long folderId = from == null ? -1L : from.id;
         Object held = c.rememberedValue();
@@ -40,7 +42,7 @@ public final class NewPostScreen {
         ValueState folderMedia = StateSupport.collectWithInitial(((Object[]) held)[1], new ArrayList<>(), null, c, 0, 0);
         boolean video = type.getValue().equals("VIDEO") || type.getValue().equals("REEL") || type.getValue().equals("STORY_VIDEO");
         ArrayList<FolderMedia> media = new ArrayList<>();
-        for (Object m : (List<?>) folderMedia.getValue()) if (((FolderMedia) m).isVideo == video) media.add((FolderMedia) m);
+        for (Object m : (List<?>) (picked.getValue() != null ? picked.getValue() : folderMedia.getValue())) if (((FolderMedia) m).isVideo == video) media.add((FolderMedia) m);
         ArrayList<PageProfile> all = new ArrayList<>((List<PageProfile>) pages.getValue());
         Set<String> chosen = (Set<String>) selected.getValue();
         FoldersScreen.layout(false, androidx.compose.foundation.layout.a.i(FoldersScreen.FILL, 16f, 0f), () -> {
@@ -59,8 +61,9 @@ public final class NewPostScreen {
             }, c, 0);
             choice("Type", TYPES, type, c);
             FoldersScreen.layout(true, FoldersScreen.FILL, () -> {
-                FoldersScreen.text("Media: " + (from == null ? "none" : from.name + " · " + media.size())).invoke(c, 0);
-                for (Object f : (List<?>) folders.getValue()) FoldersScreen.button(((FolderEntity) f).name, () -> { folder.setValue(f); return null; }, c);
+                FoldersScreen.text("Media: " + (picked.getValue() != null ? "picked" : from == null ? "none" : from.name) + " · " + media.size()).invoke(c, 0);
+                for (Object f : (List<?>) folders.getValue()) FoldersScreen.button(((FolderEntity) f).name, () -> { picked.setValue(null); folder.setValue(f); return null; }, c);
+                FoldersScreen.button("Pick media", () -> { picking.setValue(true); return null; }, c);
             }, c);
             field("Captions (one per line)", captions, c);
             choice("Captions", MODES, captionMode, c);
@@ -82,6 +85,11 @@ public final class NewPostScreen {
                 }, c);
             }, c);
             if (type.getValue().equals("IMAGE")) ComposeSetters.card(null, FoldersScreen.FILL, new ComposeScreenContent(4, size), c, 0, 0);
+            if ((Boolean) picking.getValue()) {
+                st close = () -> { picking.setValue(false); return null; };
+                SupportFunctions.dialog(close, null, new FolderPickerLambda(folders, close, vm, (ut) list -> { picked.setValue(list); picking.setValue(false); return null; },
+                        pickerFolder, video, pickedIds, 1), c, 0);
+            }
             FoldersScreen.button("Queue posts", () -> {
                 if (chosen.isEmpty() || media.isEmpty()) { vm.showMessage("Choose Pages and media"); return null; }
                 List<String> ids = new ArrayList<>();

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/** Kind 0: the media picker's "Use N": loads the selected media and hands them to onPicked. */
+class ScopeActionLambda(val scope: Xh, val onPicked: ut, val vm: MainViewModel, val selection: ValueState, val kind: Int) : st {
+    override fun invoke(): Any {
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val media = vm.database.mediaDao.queryMediaByIds(ArrayList(selection.value as Set<Long>)) as List<FolderMedia>
+            onPicked.invoke(media)
+        }
+        return Unit
+    }
+}
