@@ -46,6 +46,18 @@ public final class ComposeHelpersKt {
         text(text, null, color, TextUnits.sp(11), FontWeights.SEMI_BOLD, c);
     }
 
+    /** A job's status as a chip (PostStatusChip's labels and colours). */
+    public static void PostStatusChip(String status, Composer c, int flags) {
+        String[] l = {"LOCKED", "Upgrade needed", "RUNNING", "Uploading", "POSTED", "Posted", "CANCELLED", "Cancelled", "FAILED", "Failed"};
+        long[] col = {Colors.warning, Colors.info, Colors.success, Colors.textSecondary, Colors.error};
+        for (int i = 0; i < l.length; i += 2) if (l[i].equals(status)) { StatusChip(l[i + 1], col[i / 2], null, c, 54); return; }
+        StatusChip("Scheduled", Colors.accent, null, c, 54);
+    }
+
+    public static void StatPill(String label, int count, long color, Modifier modifier, Composer c, int flags) {
+        text(count + " " + label, modifier, color, TextUnits.sp(12), FontWeights.SEMI_BOLD, c);
+    }
+
     public static String formatCount(long value) {
         return value >= 1_000_000L ? String.format("%.1fM", value / 1_000_000.0) : value >= 1_000L ? String.format("%.1fK", value / 1_000.0) : String.valueOf(value);
     }

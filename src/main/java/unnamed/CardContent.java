@@ -18,11 +18,11 @@ public final class CardContent implements xt {
     public final int kind;
 
     /**
-     * Post card, kind 1. state is the ScheduledPost and holder is the MainViewModel the buttons
+     * Post card, kind 1. state is the PageJob and holder is the MainViewModel the buttons
      * call. description may be null; the avatar then gets "?" and the title falls back to
-     * post.pageName.
+     * post.pageId.
      */
-    public CardContent(final ScheduledPost post, final PageProfile description, final MainViewModel viewModel, final Context context) {
+    public CardContent(final PageJob post, final PageProfile description, final MainViewModel viewModel, final Context context) {
         this.kind = 1;
         this.state = post;
         this.config = description;
@@ -35,7 +35,7 @@ public final class CardContent implements xt {
      * page id to PostCountRow. description is read without null checks on this path, so it must
      * not be null.
      */
-    public CardContent(final String pageId, final PageProfile description, final Context context, final XF counts) {
+    public CardContent(final String pageId, final PageProfile description, final Context context, final ValueState counts) {
         this.kind = 0;
         this.state = pageId;
         this.config = description;
@@ -45,17 +45,17 @@ public final class CardContent implements xt {
 
     @Override
     public final Object c(final Object scope, final Object composer, final Object changedFlags) {
-        final f40 unit = f40.a;
+        final Object unit = f40.a;
         final Context context = this.context;
         final Object holder = this.holder;
-        final b8 empty = yf.a;
+        final Object empty = yf.a;
         final Object state = this.state;
         final PageProfile description = this.config;
-        final WR rowScope = WR.a;
+        final RowScopeRef rowScope = RowScopeRef.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final jd cardScope = (jd) scope;
-                final Df df = (Df) composer;
+                final CardScope cardScope = (CardScope) scope;
+                final Composer df = (Composer) composer;
                 final int intValue = ((Number) changedFlags).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 // The body goes to df.K() only when 0x10 is set, 0x01 is clear and df.x() is true.
@@ -64,13 +64,13 @@ public final class CardContent implements xt {
                     df.K();
                 }
                 else {
-                    final H8 center = m1.p;
-                    final SE modifier = SE.e;
-                    final UR rowPolicy = TR.b(E6.a, center, df, 48);
+                    final AlignmentSpec center = Alignments.centerVertically;
+                    final Modifier modifier = Modifier.INSTANCE;
+                    final LayoutPolicy rowPolicy = TR.b(Arrangements.start, center, df, 48);
                     final int compoundKeyHash = df.P;
-                    final GL currentCompositionContext = df.m();
-                    final VE rowModifier = xO.R(df, modifier);
-                    final Mf nodeFactory = uf.b;
+                    final Map currentCompositionContext = df.m();
+                    final Modifier rowModifier = xO.R(df, modifier);
+                    final NodeFactory nodeFactory = uf.b;
                     // Every df.T() in this method is closed by a later df.p(true), and every
                     // df.P(key) by a df.p(false). Adding or removing a block must keep both
                     // pairings balanced on every path.
@@ -81,26 +81,26 @@ public final class CardContent implements xt {
                     else {
                         df.c0();
                     }
-                    final q2 setPolicy = uf.f;
+                    final NodeProperty setPolicy = uf.f;
                     BS.n(df, setPolicy, rowPolicy);
-                    final q2 setLocals = uf.e;
+                    final NodeProperty setLocals = uf.e;
                     BS.n(df, setLocals, currentCompositionContext);
-                    final q2 setKeyHash = uf.g;
+                    final NodeProperty setKeyHash = uf.g;
                     // The key hash is written only on the df.O path or when the stored value
                     // differs from it.
                     if (df.O || !ComposeHelpersKt.objectsEqual(df.G(), compoundKeyHash)) {
                         b5.o(compoundKeyHash, df, compoundKeyHash, setKeyHash);
                     }
-                    final q2 setModifier = uf.d;
+                    final NodeProperty setModifier = uf.d;
                     BS.n(df, setModifier, rowModifier);
                     // The avatar size is 60 here, against 40 on the post card.
-                    ComposeHelpersKt.SectionHeader(description.imageUrl, description.name, 60, df, 0x180);
+                    ComposeHelpersKt.AvatarBadge(description.picture, description.name, 60, df, 0x180);
                     mS.b(df, androidx.compose.foundation.layout.c.m(14));
-                    final VE columnWeight = rowScope.a(modifier, true);
-                    final id columnPolicy = gd.a(E6.c, m1.r, df, 0);
+                    final Modifier columnWeight = rowScope.weight(modifier, true);
+                    final LayoutPolicy columnPolicy = gd.a(Arrangements.top, Alignments.start, df, 0);
                     final int compoundKeyHash2 = df.P;
-                    final GL currentCompositionContext2 = df.m();
-                    final VE columnModifier = xO.R(df, columnWeight);
+                    final Map currentCompositionContext2 = df.m();
+                    final Modifier columnModifier = xO.R(df, columnWeight);
                     df.T();
                     if (df.O) {
                         df.l(nodeFactory);
@@ -114,12 +114,12 @@ public final class CardContent implements xt {
                         b5.o(compoundKeyHash2, df, compoundKeyHash2, setKeyHash);
                     }
                     BS.n(df, setModifier, columnModifier);
-                    final g20 titleStyle = ((S30) df.k(T30.a)).g;
+                    final TextStyleSpec titleStyle = ((TypeScale) df.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                     Q10.b(description.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, df, 0, 3072, 57342);
                     // detail is appended after " · " only when it is non-null. An empty detail
                     // still leaves the separator at the end.
-                    final String string = ComposeHelpersKt.formatCount(description.followerCount) + " followers" + ((description.detail != null) ? (" · " + description.detail) : "");
-                    Q10.b(string, null, Colors.textMuted, HQ.j(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3456, 0, 131058);
+                    final String string = ComposeHelpersKt.formatCount(description.followers) + " followers" + ((description.category != null) ? (" · " + description.category) : "");
+                    Q10.b(string, null, Colors.textSecondary, HQ.j(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3456, 0, 131058);
                     df.p(true);
                     // The callback is rebuilt only when description or context changed or the slot
                     // still holds yf.a. Otherwise the stored DispatchAction is reused.
@@ -137,11 +137,11 @@ public final class CardContent implements xt {
                     mS.b(df, androidx.compose.foundation.layout.c.c(modifier, 12));
                     // A page missing from the map gives null, and all three badges then show 0
                     // instead of failing.
-                    final PostCountRow postCountRow = (PostCountRow) ((Map) ((XF) holder).getValue()).get((String) state);
-                    final UR countsPolicy = TR.b(new C6(8), m1.o, df, 6);
+                    final PostStats postCountRow = (PostStats) ((Map) ((ValueState) holder).getValue()).get((String) state);
+                    final LayoutPolicy countsPolicy = TR.b(new SpacedArrangement(8), Alignments.centerVertically, df, 6);
                     final int compoundKeyHash3 = df.P;
-                    final GL currentCompositionContext3 = df.m();
-                    final VE countsModifier = xO.R(df, modifier);
+                    final Map currentCompositionContext3 = df.m();
+                    final Modifier countsModifier = xO.R(df, modifier);
                     df.T();
                     if (df.O) {
                         df.l(nodeFactory);
@@ -155,29 +155,29 @@ public final class CardContent implements xt {
                         b5.o(compoundKeyHash3, df, compoundKeyHash3, setKeyHash);
                     }
                     BS.n(df, setModifier, countsModifier);
-                    ComposeHelpersKt.CountBadge("Posted", (postCountRow != null) ? postCountRow.posted : 0, Colors.success, rowScope.a(modifier, true), df, 390);
-                    ComposeHelpersKt.CountBadge("Failed", (postCountRow != null) ? postCountRow.failed : 0, Colors.danger, rowScope.a(modifier, true), df, 390);
-                    ComposeHelpersKt.CountBadge("Queued", (postCountRow != null) ? postCountRow.queued : 0, Colors.warning, rowScope.a(modifier, true), df, 390);
+                    ComposeHelpersKt.StatPill("Posted", (postCountRow != null) ? postCountRow.posted : 0, Colors.success, rowScope.weight(modifier, true), df, 390);
+                    ComposeHelpersKt.StatPill("Failed", (postCountRow != null) ? postCountRow.failed : 0, Colors.error, rowScope.weight(modifier, true), df, 390);
+                    ComposeHelpersKt.StatPill("Queued", (postCountRow != null) ? postCountRow.scheduled : 0, Colors.warning, rowScope.weight(modifier, true), df, 390);
                     df.p(true);
                 }
                 return unit;
             }
             default: {
-                final jd cardScope = (jd) scope;
-                final Df df = (Df) composer;
+                final CardScope cardScope = (CardScope) scope;
+                final Composer df = (Composer) composer;
                 final int intValue = ((Number) changedFlags).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope, "$this$Card2");
                 if ((intValue & 0x11) == 0x10 && df.x()) {
                     df.K();
                 }
                 else {
-                    final H8 center = m1.p;
-                    final SE modifier = SE.e;
-                    final UR rowPolicy = TR.b(E6.a, center, df, 48);
+                    final AlignmentSpec center = Alignments.centerVertically;
+                    final Modifier modifier = Modifier.INSTANCE;
+                    final LayoutPolicy rowPolicy = TR.b(Arrangements.start, center, df, 48);
                     final int compoundKeyHash = df.P;
-                    final GL currentCompositionContext = df.m();
-                    final VE rowModifier = xO.R(df, modifier);
-                    final Mf nodeFactory = uf.b;
+                    final Map currentCompositionContext = df.m();
+                    final Modifier rowModifier = xO.R(df, modifier);
+                    final NodeFactory nodeFactory = uf.b;
                     df.T();
                     if (df.O) {
                         df.l(nodeFactory);
@@ -185,26 +185,26 @@ public final class CardContent implements xt {
                     else {
                         df.c0();
                     }
-                    final q2 setPolicy = uf.f;
+                    final NodeProperty setPolicy = uf.f;
                     BS.n(df, setPolicy, rowPolicy);
-                    final q2 setLocals = uf.e;
+                    final NodeProperty setLocals = uf.e;
                     BS.n(df, setLocals, currentCompositionContext);
-                    final q2 setKeyHash = uf.g;
+                    final NodeProperty setKeyHash = uf.g;
                     if (df.O || !ComposeHelpersKt.objectsEqual(df.G(), compoundKeyHash)) {
                         b5.o(compoundKeyHash, df, compoundKeyHash, setKeyHash);
                     }
-                    final q2 setModifier = uf.d;
+                    final NodeProperty setModifier = uf.d;
                     BS.n(df, setModifier, rowModifier);
                     // description is null-checked throughout this branch, unlike on the page card.
-                    final String imageUrl = (description != null) ? description.imageUrl : null;
+                    final String imageUrl = (description != null) ? description.picture : null;
                     final String avatarName = (description != null && description.name != null) ? description.name : "?";
-                    ComposeHelpersKt.SectionHeader(imageUrl, avatarName, 40, df, 0x180);
+                    ComposeHelpersKt.AvatarBadge(imageUrl, avatarName, 40, df, 0x180);
                     mS.b(df, androidx.compose.foundation.layout.c.m(12));
-                    final VE columnWeight = rowScope.a(modifier, true);
-                    final id columnPolicy = gd.a(E6.c, m1.r, df, 0);
+                    final Modifier columnWeight = rowScope.weight(modifier, true);
+                    final LayoutPolicy columnPolicy = gd.a(Arrangements.top, Alignments.start, df, 0);
                     final int compoundKeyHash2 = df.P;
-                    final GL currentCompositionContext2 = df.m();
-                    final VE columnModifier = xO.R(df, columnWeight);
+                    final Map currentCompositionContext2 = df.m();
+                    final Modifier columnModifier = xO.R(df, columnWeight);
                     df.T();
                     if (df.O) {
                         df.l(nodeFactory);
@@ -218,25 +218,25 @@ public final class CardContent implements xt {
                         b5.o(compoundKeyHash2, df, compoundKeyHash2, setKeyHash);
                     }
                     BS.n(df, setModifier, columnModifier);
-                    final ScheduledPost post = (ScheduledPost) state;
-                    final String title = (description != null && description.name != null) ? description.name : post.pageName;
-                    Q10.b(title, null, 0L, 0L, null, rs.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, df, 196608, 3072, 122846);
-                    final int stability = PostTypeLabels.stable;
-                    final String typeLabel = PostTypeLabels.label(post.postType);
-                    final String mode = post.mode;
+                    final PageJob post = (PageJob) state;
+                    final String title = (description != null && description.name != null) ? description.name : post.pageId;
+                    Q10.b(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, df, 196608, 3072, 122846);
+                    final int stability = MediaTypeLabels.state;
+                    final String typeLabel = MediaTypeLabels.label(post.type);
+                    final String mode = post.source;
                     // Only the exact string "AUTO" counts as Auto. null or any other value,
                     // including lower case, shows Manual.
                     final String modeLabel = ComposeHelpersKt.objectsEqual(mode, "AUTO") ? "Auto" : "Manual";
-                    final long publishedAt = post.publishedAt;
+                    final long publishedAt = post.finishedAt;
                     // fall back to the scheduled time until the post has a publish time
-                    final String meta = typeLabel + " · " + modeLabel + " · " + ComposeHelpersKt.formatTime((publishedAt <= 0L) ? post.scheduledAt : publishedAt);
-                    final long mutedColor = Colors.textMuted;
+                    final String meta = typeLabel + " · " + modeLabel + " · " + ComposeHelpersKt.formatTimestamp((publishedAt <= 0L) ? post.scheduledAt : publishedAt);
+                    final long mutedColor = Colors.textSecondary;
                     Q10.b(meta, null, mutedColor, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3456, 0, 131058);
                     df.p(true);
                     // status must not be null, because the String switch below throws
                     // NullPointerException on null, as do the equals calls.
                     final String status = post.status;
-                    ComposeHelpersKt.StatusChip(status, df, 0);
+                    ComposeHelpersKt.PostStatusChip(status, df, 0);
                     df.p(true);
                     // Each optional line sits in its own keyed group that is opened and closed
                     // even when nothing is shown, so every path emits the same group sequence.
@@ -248,20 +248,20 @@ public final class CardContent implements xt {
                     df.P(-647186299);
                     // The hint needs all three conditions: mode "AUTO", DY.F true for mediaPath,
                     // and status "SCHEDULED".
-                    if (ComposeHelpersKt.objectsEqual(mode, "AUTO") && DY.F(post.mediaPath) && status.equals("SCHEDULED")) {
+                    if (ComposeHelpersKt.objectsEqual(mode, "AUTO") && DY.F(post.mediaIds) && status.equals("SCHEDULED")) {
                         Q10.b("Media and caption are picked at posting time", androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), mutedColor, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3510, 0, 131056);
                     }
                     df.p(false);
                     df.P(-647179247);
                     // Errors stay hidden once a post is POSTED. A SCHEDULED post shows its error
                     // in the warning colour, and every other status uses the danger colour.
-                    if (post.errorMessage != null && !status.equals("POSTED")) {
-                        final long errorColor = status.equals("SCHEDULED") ? Colors.warning : Colors.danger;
-                        Q10.b(post.errorMessage, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), errorColor, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3120, 0, 131056);
+                    if (post.error != null && !status.equals("POSTED")) {
+                        final long errorColor = status.equals("SCHEDULED") ? Colors.warning : Colors.error;
+                        Q10.b(post.error, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), errorColor, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3120, 0, 131056);
                     }
                     df.p(false);
                     df.P(-647172828);
-                    final String commentStatus = post.firstCommentStatus;
+                    final String commentStatus = post.commentStatus;
                     // firstCommentStatus holds a single value, so at most one of the PENDING and
                     // FAILED lines appears.
                     if (ComposeHelpersKt.objectsEqual(commentStatus, "PENDING")) {
@@ -270,18 +270,18 @@ public final class CardContent implements xt {
                     df.p(false);
                     df.P(-647166828);
                     if (ComposeHelpersKt.objectsEqual(commentStatus, "FAILED")) {
-                        final String commentError = post.firstCommentError;
+                        final String commentError = post.commentError;
                         // A null error still shows the prefix "First comment failed: " with
                         // nothing after it.
                         final String failure = "First comment failed: ".concat((commentError == null) ? "" : commentError);
                         Q10.b(failure, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13), Colors.warning, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3504, 0, 131056);
                     }
                     df.p(false);
-                    final VE actionsPadding = androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-                    final UR actionsPolicy = TR.b(new C6(4), m1.o, df, 6);
+                    final Modifier actionsPadding = androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                    final LayoutPolicy actionsPolicy = TR.b(new SpacedArrangement(4), Alignments.centerVertically, df, 6);
                     final int compoundKeyHash3 = df.P;
-                    final GL currentCompositionContext3 = df.m();
-                    final VE actionsModifier = xO.R(df, actionsPadding);
+                    final Map currentCompositionContext3 = df.m();
+                    final Modifier actionsModifier = xO.R(df, actionsPadding);
                     df.T();
                     if (df.O) {
                         df.l(nodeFactory);
@@ -332,7 +332,7 @@ public final class CardContent implements xt {
                             df.P(741995922);
                             // Without a permalink a posted card has an empty action row, but its
                             // group is still opened and closed.
-                            if (post.permalink != null) {
+                            if (post.postUrl != null) {
                                 df.P(-253158281);
                                 final boolean changedOpen = df.h(context) | df.f(post);
                                 Object openAction = df.G();

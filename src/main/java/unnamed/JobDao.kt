@@ -9,6 +9,7 @@ class JobDao(@JvmField val db: AppDb_Impl) {
     @JvmField val updateAdapter = ag(db, 3)
     @JvmField val keyedStatement = Yf(db, 3)
     @JvmField val staleStatement = Yf(db, 8)
+    @JvmField val deleteStatement = Yf(db, 12)
 
     private suspend fun run(sql: String, kind: Int, vararg args: Any): Any? {
         val query = RoomQuery.acquire(sql, args.size)
@@ -54,6 +55,14 @@ class JobDao(@JvmField val db: AppDb_Impl) {
             val stmt = staleStatement.acquire()
             stmt.bindLong(cutoff, 1)
             stmt.executeUpdate().also { staleStatement.release(stmt) }
+        })
+    }
+
+    suspend fun delete(id: Long) {
+        RoomCalls.executeInTransaction(db, Callable {
+            val stmt = deleteStatement.acquire()
+            stmt.bindLong(id, 1)
+            stmt.executeUpdate().also { deleteStatement.release(stmt) }
         })
     }
 

@@ -15,6 +15,7 @@ public final class Yf extends mW {
         "DELETE FROM rules WHERE pageId = ?",
         "DELETE FROM rules WHERE id = ?",
         "DELETE FROM page_folders WHERE pageId = ? AND folderId = ? AND kind = ?",
+        "DELETE FROM jobs WHERE id = ?",
     };
 
     public final int index;

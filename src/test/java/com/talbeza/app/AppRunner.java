@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart); prints
+ * posted/failed jobs (seed, then restart; seedQueue adds a Facebook Page with queued, posted, failed and cancelled posts), prints the
+ * activity the app last started (intent); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("seedQueue")) Seed.queueAndHistory(server);
+                else if (step.equals("intent")) System.out.println(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().toUri(0));
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));

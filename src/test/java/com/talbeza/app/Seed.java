@@ -32,4 +32,24 @@ public final class Seed {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getJobDao().insert(new PageJob(0, "p1", "IMAGE", "MANUAL", null, "", "", "hi", "",
                     now + day, (String) j[0], 0, null, null, null, "NONE", 0, null, null, now, (Long) j[1]), c));
     }
+
+    /** signedInWithStats, then a Facebook profile (magic link, inbox import) with its first Page on, and on that Page a queued post, a
+     * posted one with its permalink, a failed one (its image on the phone) and a cancelled one. */
+    public static void queueAndHistory(ReplacementServer server) throws Exception {
+        signedInWithStats(server);
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        ReplacementServer.completeLink(repo.getApi().startConnect("direct", "me").getFirst(), "Ana FB");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.syncInbox(c));
+        String page = server.fbUsers.get("Ana FB").pages.get(0).id;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.addPage(page, true, c));
+        java.io.File image = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "tea.jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+        long now = System.currentTimeMillis();
+        Object[][] jobs = {{"SCHEDULED", "Tea time tomorrow", null, null}, {"POSTED", "Fresh bread", null, "https://www.facebook.com/" + page + "/posts/77"},
+                {"FAILED", "Green tea", "Graph 500: try later", null}, {"CANCELLED", "Old promo", null, null}};
+        for (Object[] j : jobs)
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getJobDao().insert(new PageJob(0, page, "IMAGE", "MANUAL", null, "",
+                    android.net.Uri.fromFile(image).toString(), (String) j[1], "", now + 86_400_000L, (String) j[0], j[0].equals("FAILED") ? 3 : 0, (String) j[2], null,
+                    (String) j[3], "NONE", 0, null, "META", now, j[0].equals("SCHEDULED") ? 0 : now - 60_000), c));
+    }
 }
