@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 6: a chip's label text. */
+/** Kind 6: a text as a slot's content (a chip's or a field's label). */
 public final class TextLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
