@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
+ * posted/failed jobs (seed, then restart; seedQueue adds a Facebook Page with queued, posted, failed and cancelled posts), prints the
+ * activity the app last started (intent), completes the newest magic link at the server as Facebook user Name (link:Name),
  * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
  * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
@@ -56,6 +57,8 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("seedQueue")) Seed.queueAndHistory(server);
+                else if (step.equals("intent")) System.out.println(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().toUri(0));
                 else if (step.equals("morePages")) Seed.morePages();
                 else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
