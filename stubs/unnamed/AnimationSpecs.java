@@ -1,7 +1,9 @@
-// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, and the clipboard helper ActionLambda calls.
+// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, the clipboard helper ActionLambda calls, and kotlinx-coroutines' hexAddress.
 package unnamed;
 
 public final class AnimationSpecs {
+    public static String hexAddress(Object o) { return kotlinx.coroutines.DebugStringsKt.getHexAddress(o); }
+
     /** The Material icon caches Icons.Filled.Inbox and Icons.Filled.Check. */
     public static ImageVector inboxIcon;
     private static ImageVector check;

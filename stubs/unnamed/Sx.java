@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope(context) factory, and Kotlin's addSuppressed (i).
+// Stand-in for kotlinx-coroutines' CoroutineScope(context) factory and recoverResult (D), and Kotlin's addSuppressed (i).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,6 +16,11 @@ public final class Sx {
 
     /** Runs the block at once in the caller's coroutine (CommonUtils.runScoped). */
     public static Object p(BD block, rZ continuation) { return f40.a; }
+
+    /** A coroutine's final state as a result: a failure for a completed-exceptionally state. */
+    public static Object D(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
+    }
 
     /** Throwable.addSuppressed, as Kotlin's addSuppressed (a throwable never suppresses itself). */
     public static void i(Throwable t, Throwable suppressed) { if (t != suppressed) t.addSuppressed(suppressed); }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Size(width, height) packing.
+// Stand-in for Compose's Size(width, height) packing, and kotlinx-coroutines' resumeCancellableWith (R).
 package unnamed;
 
 public final class T70 {
@@ -7,4 +7,6 @@ public final class T70 {
     public static long h(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    public static void R(kotlin.coroutines.Continuation c, Object result) { c.resumeWith(result); }
 }

@@ -1,9 +1,10 @@
-// Stand-in for z2: kotlinx-coroutines' context plus, and the app's engine-service start.
+// Stand-in for z2: kotlinx-coroutines' context plus, Kotlin's intercepted (G), and the app's engine-service start.
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 import com.talbeza.app.engine.EngineService;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class z2 {
@@ -12,6 +13,8 @@ public final class z2 {
     public static CoroutineContext M(dZ job, CoroutineContext context) {
         return job.job.plus(context);
     }
+
+    public static Continuation G(Continuation c) { return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c); }
 
     public static void W(Context context) {
         context.startForegroundService(new Intent(context, EngineService.class));

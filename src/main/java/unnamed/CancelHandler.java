@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * cases selects how out is treated, and out must have the matching type or the cast throws.

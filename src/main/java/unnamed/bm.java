@@ -30,7 +30,7 @@ public final class bm extends oT {
         } while (!updater.compareAndSet(this, 0, 2));
     }
 
-    public bm(Yh context, Ei continuation) {
+    public bm(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 }
