@@ -222,12 +222,7 @@ public final class ComposeHelpersKt {
             c.emit("scroll", column(c, () -> {
                 text(p.name + " · " + formatCount(p.followers) + " followers", null, 0L, TextUnits.sp(16), FontWeights.SEMI_BOLD, c);
                 SectionHeader("Posting", null, null, c, 6, 6);
-                labeledSwitch("Use this Page", p.active, new PageSettingLambda(viewModel, p, 0), c);
-                labeledSwitch("Automation", p.automationEnabled, new PageSettingLambda(viewModel, p, 1), c);
-                if (p.metaAccountId != null && p.zernioAccountId != null) {
-                    text("Publish through", null, Colors.textSecondary, TextUnits.sp(13), null, c);
-                    choices(new String[] {"META", "ZERNIO"}, new String[] {"Meta", "Zernio"}, p.route, new PageSettingLambda(viewModel, p, 2), c);
-                }
+                ComposeSetters.card(null, null, new ScreenContentLambda(p, viewModel, 8), c, 0, 0);
                 SectionHeader("Folders", null, null, c, 6, 6);
                 for (String kind : new String[] {"REELS", "IMAGES", "STORIES"}) {
                     c.emit("row", column(c, () -> {
@@ -250,15 +245,8 @@ public final class ComposeHelpersKt {
                 if (((java.util.List<?>) rules.getValue()).isEmpty()) text("No automation yet. Add one to post from this Page's folders.", null, Colors.textSecondary, 0L, null, c);
                 for (Object o : (java.util.List<?>) rules.getValue()) {
                     RuleEntity rule = (RuleEntity) o;
-                    c.emit("row", column(c, () -> {
-                        c.emit("column", column(c, () -> {
-                            text((rule.timesCsv.isBlank() ? rule.perDay : java.util.Arrays.stream(rule.timesCsv.split(",")).filter(t -> !t.isBlank()).count()) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
-                            text((rule.timesCsv.isBlank() ? "between " + rule.startMin / 60 + ":00–" + rule.endMin / 60 + ":00" : "at " + rule.timesCsv)
-                                    + " · " + (rule.captions.isBlank() ? 0 : rule.captions.split("\n").length) + " captions (" + rule.captionMode + ")"
-                                    + (rule.commentEnabled ? " · " + rule.comments.split("\n").length + " comments" : ""), null, Colors.textSecondary, TextUnits.sp(13), null, c);
-                        }), null).modifier = androidx.compose.foundation.a.e(RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), true, null, new SelectAction(rule, 9, ruleState), 0);
-                        labeledSwitch("", rule.enabled, new ViewModelActionLambda(viewModel, 5, rule), c);
-                    }), null);
+                    ComposeSetters.card(null, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, true, null, new SelectAction(rule, 9, ruleState), 0),
+                            new ScreenContentLambda(rule, viewModel, 9), c, 0, 0);
                 }
             }), null).modifier = Modifier.INSTANCE.with("padding", 16f, 0f, 16f, 0f);
         }), null);

@@ -79,15 +79,15 @@ public class PagesTest {
             assertEquals(2, rule.perDay);
             assertEquals("09:00, ,18:00", rule.timesCsv);
             assertEquals("USE_ONCE", rule.captionMode);
-            assertTrue(AppRunner.screen(activity).contains("[button] 2 × IMAGE daily at 09:00, ,18:00 · 2 captions (USE_ONCE)"));
-            steps(activity, "switch:2 × IMAGE", "2 × IMAGE", "Posts per day", "+", "Same for all", "Save automation");
+            assertTrue(AppRunner.screen(activity).stream().anyMatch(l -> l.contains("2 × Image daily at 09:00, ,18:00 · 1 images/post · 2 captions (Use once & remove)")));
+            steps(activity, "switch:2 × Image", "2 × Image", "Posts per day", "+", "Same for all", "Save automation");
             rule = (RuleEntity) rules("p1").get(0);
             assertEquals(1, rules("p1").size());
             assertEquals(3, rule.perDay);
             assertEquals("", rule.timesCsv);
             assertEquals("SINGLE", rule.captionMode);
             assertFalse(rule.enabled);
-            steps(activity, "3 × IMAGE", "Delete");
+            steps(activity, "3 × Image", "Delete");
             assertTrue(rules("p1").isEmpty());
         } finally {
             server.stop();
