@@ -39,7 +39,3 @@ class DisconnectTask(private val vm: MainViewModel, private val account: Account
     override suspend fun invoke() = vm.appContainer.removeAccount(account)
 }
 
-/** ActionLambda 8: deletes an automation rule. */
-class RemoveRuleTask(private val vm: MainViewModel, private val rule: RuleEntity, completion: Continuation<*>?, kind: Int) : suspend () -> Unit {
-    override suspend fun invoke() = vm.database.ruleDao.deleteById(rule.id)
-}

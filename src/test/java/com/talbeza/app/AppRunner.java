@@ -34,8 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
  * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
- * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), clicks the n-th of a label (Label#n; a text before a
- * switch clicks the switch), answers a picker with the host's files (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queue (jobs); prints
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
+ * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +56,17 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("morePages")) Seed.morePages();
+                else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
-                else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
-                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
+                else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
                 else if (step.equals("jobs")) jobs();
                 else if (step.startsWith("pick:")) pick(activity, step.substring(5));
+                else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
                 else click(activity, step);
                 settle();
                 if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -72,6 +75,7 @@ public class AppRunner {
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -82,6 +86,17 @@ public class AppRunner {
     public static void signInElsewhere(ReplacementServer server) throws Exception {
         unnamed.Api.postJson(server.base + "/api/auth/google", new org.json.JSONObject().put("id_token", ReplacementServer.idToken(
                 GoogleSignIn.SUB, GoogleSignIn.EMAIL, GoogleSignIn.NAME)).put("device", "Other phone").put("device_id", "other"), java.util.Map.of("X-FX-Cert", "other"));
+    }
+
+    /** Makes key a Zernio API key at the server whose Pages are the named Pages (the server's, by name) or new ones. */
+    static void zernioKey(ReplacementServer server, String key, String pages) {
+        List<String> ids = new ArrayList<>();
+        for (String name : pages.split(",")) {
+            String id = name;
+            for (ReplacementServer.Page p : server.pages.values()) if (p.name.equals(name)) id = p.id;
+            ids.add(id);
+        }
+        server.addZernioKey(key, ids.toArray(new String[0]));
     }
 
     /** Answers the app's last picker intent with the host's files (TestDocs content Uris), or a folder tree ("tree:dir"). */
@@ -105,17 +120,6 @@ public class AppRunner {
             System.out.println("job " + j.pageId + " " + j.type + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(j.scheduledAt) + " media=" + j.mediaUris.replace("\n", "|")
                     + " caption=" + j.caption + " comment=" + j.firstComment);
         }
-    }
-
-    /** Makes key a Zernio API key at the server whose Pages are the named Pages (the server's, by name) or new ones. */
-    static void zernioKey(ReplacementServer server, String key, String pages) {
-        List<String> ids = new ArrayList<>();
-        for (String name : pages.split(",")) {
-            String id = name;
-            for (ReplacementServer.Page p : server.pages.values()) if (p.name.equals(name)) id = p.id;
-            ids.add(id);
-        }
-        server.addZernioKey(key, ids.toArray(new String[0]));
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */
@@ -183,15 +187,25 @@ public class AppRunner {
         List<String> lines = new ArrayList<>();
         List<View> hits = new ArrayList<>();
         for (View root : roots(activity)) walk(root, lines, hits);
-        int want = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
-        if (label.matches(".*#\\d+")) label = label.substring(0, label.lastIndexOf('#'));
-        for (int pass = 0, nth = want; pass < 2; pass++, nth = want)
-            for (int i = 0; i < hits.size(); i++) {
+        int nth = label.matches(".*#\\d+") ? Integer.parseInt(label.substring(label.lastIndexOf('#') + 1)) : 1;
+        if (nth > 1 || label.endsWith("#1")) label = label.substring(0, label.lastIndexOf('#'));
+        for (int pass = 0; pass < 2; pass++)
+            for (int i = 0, seen = 0; i < hits.size(); i++) {
                 String text = lines.get(i).replaceFirst("^\\[[^]]*] ", "");
-                if ((pass == 0 ? text.equals(label) : text.contains(label)) && --nth == 0)
+                if ((pass == 0 ? text.equals(label) : text.contains(label)) && ++seen == nth)
                     return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view (a switch inside a clickable card). */
+    static View firstSwitch(View v) {
+        if (v instanceof CompoundButton) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View s = firstSwitch(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     public static void click(Activity activity, String label) { find(activity, label).performClick(); }

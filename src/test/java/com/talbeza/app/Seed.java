@@ -32,4 +32,21 @@ public final class Seed {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getJobDao().insert(new PageJob(0, "p1", "IMAGE", "MANUAL", null, "", "", "hi", "",
                     now + day, (String) j[0], 0, null, null, null, "NONE", 0, null, null, now, (Long) j[1]), c));
     }
+
+    /** Three more connected Pages, switched off (for the plan's page cap). */
+    public static void morePages() throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (String name : new String[] {"Daily Deals", "Garden Club", "Yoga Flow"}) {
+            PageProfile p = new PageProfile("p-" + name.charAt(0), name, null, null, null, 50, "META", null, null, null, null, false, true, System.currentTimeMillis());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getPageDao().upsert(p, c));
+        }
+    }
+
+    /** Library folders "Summer" with a child "Beach", and "Quotes". */
+    public static void folders() throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        long summer = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getFolderDao().insert(new unnamed.FolderEntity(0, "Summer", null, "REELS", null, 0), c));
+        for (unnamed.FolderEntity f : new unnamed.FolderEntity[] {new unnamed.FolderEntity(0, "Beach", summer, "REELS", null, 0), new unnamed.FolderEntity(0, "Quotes", null, "IMAGES", null, 0)})
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.db.getFolderDao().insert(f, c));
+    }
 }
