@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * A single shared context element with no state of its own.
  */
@@ -7,25 +14,25 @@ public final class DefaultCoroutineContext implements PipelineInput {
     public static final DefaultCoroutineContext INSTANCE = new DefaultCoroutineContext();
 
     @Override
-    public final CoroutineScopeWrapper plus(CoroutineScopeWrapper coroutineScopeWrapper2) {
+    public final CoroutineContext plus(CoroutineContext coroutineScopeWrapper2) {
         return CardKt.plusContext(this, coroutineScopeWrapper2);
     }
 
     @Override
-    public final ContextElement get(ContextKey coroutineContextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineContextKey) {
         return CardKt.getElement(this, coroutineContextKey);
     }
 
     @Override
     public final Object withFrameNanos(Function1 function1, Continuation continuation) {
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        // Runs the frame callback through FrameTimeDispatcher on DispatcherHost.dispatcher and
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Runs the frame callback through FrameTimeDispatcher on MainDispatcherLoader.dispatcher and
         // suspends until it completes.
-        return Launcher.withContext(DispatcherHost.dispatcher, new FrameTimeDispatcher(function1, null), continuation);
+        return Launcher.withContext(MainDispatcherLoader.dispatcher, new FrameTimeDispatcher(function1), continuation);
     }
 
     @Override
-    public final CoroutineScopeWrapper minusKey(ContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         return CardKt.minusKey(this, coroutineContextKey);
     }
 
