@@ -40,12 +40,34 @@ public final class ComposeHelpersKt {
         }, null).modifier = Modifier.INSTANCE.with("padding", 0f, 16f, 0f, 8f);
     }
 
+    /** The picker's top bar card: its title and a back button. */
+    public static void SectionCard(String title, Object onBack, Object modifier, Composer c, int flags, int defaults) {
+        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
+            UiBasics.iconButton(onBack, null, true, null, null, ActionLambda2.BackArrow, c, 0);
+            text(title, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(18), FontWeights.SEMI_BOLD, c);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    public static void PrimaryButton(String label, Modifier modifier, ImageVector icon, boolean enabled, Object colors, Object onClick, Composer c, int flags, int defaults) {
+        if (enabled) textButton(label, (Callback) ((kotlin.jvm.functions.Function0<?>) onClick)::invoke, c);
+        else text(label, modifier, Colors.textSecondary, 0L, null, c);
+    }
+
     public static void SectionCard(Modifier modifier, Callback onClick, float padding, CardRenderer content, Composer c, int flags, int defaults) {
         ComposeSetters.card(null, Modifier.of(modifier), content, c, 0, 0);
     }
 
     public static void StatusChip(String text, long color, Modifier modifier, Composer c, int flags) {
         text(text, null, color, TextUnits.sp(11), FontWeights.SEMI_BOLD, c);
+    }
+
+    /** A job's status as a chip (PostStatusChip's labels and colours). */
+    public static void PostStatusChip(String status, Composer c, int flags) {
+        String[] l = {"LOCKED", "Upgrade needed", "RUNNING", "Uploading", "POSTED", "Posted", "CANCELLED", "Cancelled", "FAILED", "Failed"};
+        long[] col = {Colors.warning, Colors.info, Colors.success, Colors.textSecondary, Colors.error};
+        for (int i = 0; i < l.length; i += 2) if (l[i].equals(status)) { StatusChip(l[i + 1], col[i / 2], null, c, 54); return; }
+        StatusChip("Scheduled", Colors.accent, null, c, 54);
     }
 
     public static String formatCount(long value) {
@@ -252,7 +274,7 @@ public final class ComposeHelpersKt {
                     RuleEntity rule = (RuleEntity) o;
                     c.emit("row", column(c, () -> {
                         c.emit("column", column(c, () -> {
-                            text((rule.timesCsv.isBlank() ? rule.perDay : rule.timesCsv.split(",").length) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
+                            text((rule.timesCsv.isBlank() ? rule.perDay : java.util.Arrays.stream(rule.timesCsv.split(",")).filter(t -> !t.isBlank()).count()) + " × " + rule.type + " daily", null, 0L, 0L, FontWeights.BOLD, c);
                             text((rule.timesCsv.isBlank() ? "between " + rule.startMin / 60 + ":00–" + rule.endMin / 60 + ":00" : "at " + rule.timesCsv)
                                     + " · " + (rule.captions.isBlank() ? 0 : rule.captions.split("\n").length) + " captions (" + rule.captionMode + ")"
                                     + (rule.commentEnabled ? " · " + rule.comments.split("\n").length + " comments" : ""), null, Colors.textSecondary, TextUnits.sp(13), null, c);
@@ -286,6 +308,7 @@ public final class ComposeHelpersKt {
 
     /** RuleEditorDialog: a draft of the rule (type, posts per day or fixed times, captions and first comments with their modes); Save hands it on as ActionLambda 9 does. */
     public static void RuleEditorDialog(RuleEntity rule, ValueCallback onSave, Callback onDelete, Callback onDismiss, Composer c, int flags) {
+        c.startReplaceGroup((int) rule.id);
         ValueState draft = (ValueState) remember(c, () -> StateSupport.mutableStateOf(rule, null));
         ValueState fixed = (ValueState) remember(c, () -> StateSupport.mutableStateOf(!rule.timesCsv.isBlank(), null));
         RuleEntity r = (RuleEntity) draft.getValue();
@@ -316,5 +339,6 @@ public final class ComposeHelpersKt {
             if (onDelete != null) textButton("Delete", onDelete, c);
             textButton("Cancel", onDismiss, c);
         }), null).set("onDismiss", onDismiss);
+        c.end(false);
     }
 }

@@ -35,6 +35,7 @@ public final class ViewModelActionLambda implements ValueCallback {
     void screen(Destination d, Map<String, String> args, Account2 nav, Composer c) {
         if (d == Destination.main) LoadingScreens.Dashboard(viewModel, nav, c);
         else if (d == Destination.analytics) LoadingScreens.Analytics(viewModel, c);
+        else if (d == Destination.queue || d == Destination.history) QueueScreens.Jobs(viewModel, d == Destination.queue ? 0 : 1, c);
         else if (d == Destination.connections) ConnectionsScreen.Connections(viewModel, c);
         else if (d == Destination.pages) ComposeHelpersKt.PagesScreen(viewModel, nav, c, 0);
         else if (d == Destination.page) ComposeHelpersKt.PageDetailScreen(viewModel, nav, args.get("pageId"), c, 0);

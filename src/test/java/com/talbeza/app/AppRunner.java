@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Points the app's base URLs at the local replacement server, starts TalbeZaApp and MainActivity, then for each step
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
- * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
+ * posted/failed jobs (seed, then restart; seedQueue adds a Facebook Page with queued, posted, failed and cancelled posts), prints the
+ * activity the app last started (intent), completes the newest magic link at the server as Facebook user Name (link:Name),
  * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
  * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
@@ -56,6 +57,8 @@ public class AppRunner {
                 System.out.println("> " + step);
                 if (step.equals("restart")) activity = Robolectric.buildActivity(MainActivity.class).setup().get();
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
+                else if (step.equals("seedQueue")) Seed.queueAndHistory(server);
+                else if (step.equals("intent")) System.out.println(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().toUri(0));
                 else if (step.equals("morePages")) Seed.morePages();
                 else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
@@ -63,7 +66,7 @@ public class AppRunner {
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
-                else if (step.startsWith("switch:")) firstSwitch(find(activity, step.substring(7))).performClick();
+                else if (step.startsWith("switch:")) switchNear(find(activity, step.substring(7))).performClick();
                 else if (step.equals("jobs")) jobs();
                 else if (step.startsWith("pick:")) pick(activity, step.substring(5));
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
@@ -75,7 +78,6 @@ public class AppRunner {
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
             if (clip != null) System.out.println("clipboard: " + clip.getItemAt(0).getText());
-            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             png(activity, System.getProperty("png", "target/screen.png"));
         } finally {
             server.stop();
@@ -196,6 +198,12 @@ public class AppRunner {
                     return !hits.get(i).hasOnClickListeners() && i + 1 < hits.size() && hits.get(i + 1) instanceof CompoundButton ? hits.get(i + 1) : hits.get(i);
             }
         throw new AssertionError("No \"" + label + "\" on screen:\n" + String.join("\n", lines));
+    }
+
+    /** The first switch in a view, else in its row (a card's switch, a list row's switch). */
+    static View switchNear(View v) {
+        View s = firstSwitch(v);
+        return s != null ? s : firstSwitch((View) v.getParent());
     }
 
     /** The first switch in a view (a switch inside a clickable card). */
