@@ -23,6 +23,10 @@ public final class WorkManagerCore {
         return t;
     });
 
+    public androidx.work.impl.WorkDatabase workDatabase;
+    public WorkProcessor processor;
+    public java.util.List<WorkScheduler> schedulers;
+
     private WorkManagerCore(Context context) { this.context = context; }
 
     public static synchronized WorkManagerCore getInstance(Context context) {

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Function1 under the name the files call.
+// Stands in for Kotlin's Function1 under the name the files call (one with ValueCallback).
 package unnamed;
 
-public interface ut extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ut extends ValueCallback {
 }

@@ -466,6 +466,8 @@ fun createQueryFlow(db: RoomDbBase, tables: Array<String>, callable: Callable<*>
     return QueryFlow(block)
 }
 
+fun createFlowObservable(db: RoomDbBase, tables: Array<String>, callable: Callable<*>) = RoomCalls.createFlow(db, tables, callable)
+
 fun SectionCard(
     modifier: UiModifier?,
     onClick: Callback?,
@@ -890,7 +892,7 @@ fun ChipFlowRow(items: ArrayList<*>, onRemove: ValueCallback, composer: UiCompos
         FlowLayouts.flowRow(
             androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 0.0f, 4f, 0.0f, 0.0f, 13),
             horizontal, vertical, 0, 0, null,
-            SupportFunctions.composableLambda(600609622, ComposableBlock(items, 7, onRemove), composer),
+            SupportFunctions.composableLambda(600609622, ScreenContentLambda(items, 7, onRemove), composer),
             composer, 1573302
         )
     }
@@ -1045,7 +1047,7 @@ fun OutlineButton(
         CoreUiSupport.button(
             onClick, sized, false, shape, buttonColors.copy(unspecified, color, unspecified, unspecified), null,
             border, null, null,
-            SupportFunctions.composableLambda(-1730859661, ComposableBlock(buttonIcon, 1, text), composer),
+            SupportFunctions.composableLambda(-1730859661, ScreenContentLambda(buttonIcon, 1, text), composer),
             composer, ((dirty shr 12) and 0xe) or 0x30180000
         )
     }
@@ -1750,7 +1752,7 @@ fun computeHandlePosition(manager: SelectionManager, magnifierSize: Long, anchor
     return container.localPositionOf(coordinates, NodeSupport.pack(handleX, centerY))
 }
 
-fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, composer: UiComposer, flags: Int) {
+fun PageDetailScreen(viewModel: MainViewModel, nav: Account2, pageId: String, composer: UiComposer, flags: Int) {
     composer.startRestartGroup(1919758199)
     // Records the parent group at entry so an early return can close exactly the groups opened
     // since. The value is negative when the composer is inserting (writer side) and positive when
@@ -1763,12 +1765,12 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
     val dirtyAll = if ((flags and 0x180) == 0) dirty or (if (composer.changed(pageId)) 256 else 128) else dirty
     if ((dirtyAll and 0x93) != 146 || !composer.isSkipping()) {
         val context = composer.consume(LocalContext) as Context
-        val page = (StateSupport.collectAsState(viewModel.pages, composer).getValue() as List<*>)
+        val page = (StateSupport.collectAsState(viewModel.pagesFlow, composer).getValue() as List<*>)
             .firstOrNull { objectsEqual((it as PageItem).id, pageId) } as PageItem?
-        val foldersState = StateSupport.collectAsState(viewModel.folders, composer)
-        val assignmentsState = StateSupport.collectAsState(viewModel.folderAssignments, composer)
-        val connectionState = StateSupport.collectAsState(viewModel.connection, composer)
-        val rulesDao = viewModel.db.rulesDao()
+        val foldersState = StateSupport.collectAsState(viewModel.foldersFlow, composer)
+        val assignmentsState = StateSupport.collectAsState(viewModel.pageFoldersFlow, composer)
+        val connectionState = StateSupport.collectAsState(viewModel.pageJobStatsFlow, composer)
+        val rulesDao = viewModel.database.ruleDao
         // One bound parameter: pageId goes into placeholder 1. Only the "rules" table is passed to
         // the flow as observed.
         val query = QueryStatement.acquire("SELECT * FROM rules WHERE pageId = ?", 1)
@@ -1777,7 +1779,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
         val callable = RulesQueryCallable(rulesDao, query, 3)
         // Starts from an empty list, so the screen renders before the first query result arrives.
         val rules = StateSupport.collectWithInitial(
-            createQueryFlow(rulesDao.database as AppDb_Impl, tables, callable), InitialValues.EMPTY_LIST, null,
+            createQueryFlow(rulesDao.db as AppDb_Impl, tables, callable), InitialValues.EMPTY_LIST, null,
             composer, 48, 2
         )
         composer.startReplaceGroup(772181219)
@@ -1828,7 +1830,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
         val navChanged = composer.changedInstance(nav)
         var back = composer.rememberedValue()
         if (navChanged || back === empty) {
-            back = NavigateBackAction(nav, 14)
+            back = SelectHandler(nav, 14)
             composer.updateRememberedValue(back)
         }
         val onBack = back as Callback
@@ -1900,7 +1902,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
             ComposeInternals.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         RuntimeSupport.updateNode(composer, setModifier, innerMaterialized)
-        val header = SupportFunctions.composableLambda(1360389895, PageHeaderBlock(pageId, page, context, connectionState), composer)
+        val header = SupportFunctions.composableLambda(1360389895, CardContent(pageId, page, context, connectionState), composer)
         var deleteAction: Callback? = null
         // 3072 (0xc00) marks the content slot as static, and defaults 7 leaves modifier, onClick
         // and padding at their defaults.
@@ -1908,14 +1910,14 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
         SectionHeader("Posting", null, null, composer, 6, 6)
         SectionCard(
             null, null, 0.0f,
-            SupportFunctions.composableLambda(2021587248, ComposableBlock(page, viewModel, 8), composer),
+            SupportFunctions.composableLambda(2021587248, ScreenContentLambda(page, viewModel, 8), composer),
             composer, 3072, 7
         )
         SectionHeader("Folders", null, null, composer, 6, 6)
         SectionCard(
             null, null, 0.0f,
             SupportFunctions.composableLambda(
-                -1123547761, SectionBlock(viewModel, pageId, folderKindState, assignmentsState, foldersState), composer
+                -1123547761, SettingsCardContent(viewModel, pageId, folderKindState, assignmentsState, foldersState), composer
             ),
             composer, 3072, 7
         )
@@ -1941,7 +1943,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
         composer.startReplaceGroup(-955795962)
         val base = EmptyModifier.INSTANCE
         for (item in rules.getValue() as List<*>) {
-            val rule = item as RuleItem
+            val rule = item as RuleEntity
             val itemModifier = androidx.compose.foundation.layout.a.k(base, 0.0f, 0.0f, 0.0f, 8f, 7)
             // Remembered values are kept per loop position. changed(rule) rebuilds the select
             // action when a different rule arrives at the same position.
@@ -1958,7 +1960,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
             // defaults only the padding.
             SectionCard(
                 itemModifier, onSelect, 0.0f,
-                SupportFunctions.composableLambda(1812558353, ComposableBlock(rule, viewModel, 9), composer),
+                SupportFunctions.composableLambda(1812558353, ScreenContentLambda(rule, viewModel, 9), composer),
                 composer, 3078, 4
             )
         }
@@ -1977,7 +1979,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
                 objectsEqual(assignment.pageId, pageId) && objectsEqual(assignment.kind, kind)
             }
             val selected = matching.map { (it as FolderAssignment).folderId }.toSet()
-            val dialogTitle = "Assign " + TextLabels.displayName(kind) + " folders"
+            val dialogTitle = "Assign " + folderLabel(kind) + " folders"
             composer.startReplaceGroup(1591437896)
             // The toggle is rebuilt when the view model, pageId or the folder kind changes, so it
             // never writes to a stale page or kind.
@@ -1998,7 +2000,7 @@ fun PageDetailScreen(viewModel: PagesViewModel, nav: Navigator, pageId: String, 
             FolderPickerDialog(folders, selected, dialogTitle, onToggle, onDismiss, composer, 24576)
         }
         composer.end(false)
-        val editingRule = ruleState.getValue() as RuleItem?
+        val editingRule = ruleState.getValue() as RuleEntity?
         if (editingRule != null) {
             composer.startReplaceGroup(1591442300)
             val viewModelChanged = composer.changedInstance(viewModel)
@@ -2058,7 +2060,7 @@ fun rangeInRect(layout: SelectableLayout, rect: BoundsRect, granularity: Int): L
     }
 }
 
-fun PagesScreen(viewModel: PagesViewModel, nav: Navigator, composer: UiComposer, flags: Int) {
+fun PagesScreen(viewModel: MainViewModel, nav: Account2, composer: UiComposer, flags: Int) {
     composer.startRestartGroup(-1452122720)
     val dirty = if ((flags and 6) == 0) (if (composer.changedInstance(viewModel)) 4 else 2) or flags else flags
     // Two slots are tested here: 0x13 masks bit 0 and the low bits of slots 0 and 1, and 18 means
@@ -2068,10 +2070,10 @@ fun PagesScreen(viewModel: PagesViewModel, nav: Navigator, composer: UiComposer,
     ) {
         composer.skipToGroupEnd()
     } else {
-        val pagesState = StateSupport.collectAsState(viewModel.pages, composer)
-        val connectionState = StateSupport.collectAsState(viewModel.connection, composer)
-        val statsState = StateSupport.collectAsState(viewModel.pageStats, composer)
-        val assignmentsState = StateSupport.collectAsState(viewModel.folderAssignments, composer)
+        val pagesState = StateSupport.collectAsState(viewModel.pagesFlow, composer)
+        val connectionState = StateSupport.collectAsState(viewModel.connectionsFlow, composer)
+        val statsState = StateSupport.collectAsState(viewModel.pageJobStatsFlow, composer)
+        val assignmentsState = StateSupport.collectAsState(viewModel.pageFoldersFlow, composer)
         composer.startReplaceGroup(-2017921452)
         var query = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
@@ -2215,7 +2217,7 @@ fun TextModeSection(
     } else {
         SectionCard(
             null, null, 0.0f,
-            SupportFunctions.composableLambda(2111082609, SectionBlock(text, onText, mode, onMode, hint, 2), composer),
+            SupportFunctions.composableLambda(2111082609, SettingsCardContent(text, onText, mode, onMode, hint, 2), composer),
             composer, 3072, 7
         )
     }
@@ -2232,7 +2234,7 @@ fun isSocketNameFailure(error: AssertionError): Boolean =
     error.cause != null && error.message?.contains("getsockname failed") == true
 
 fun RuleEditorDialog(
-    rule: RuleItem,
+    rule: RuleEntity,
     onSave: ValueCallback,
     onDelete: Callback?,
     onDismiss: Callback,
@@ -2265,7 +2267,7 @@ fun RuleEditorDialog(
         var advanced = GroupSteps.endThenRemember(composer, false, 1859008510)
         if (advanced === empty) {
             // Starts in advanced mode when the rule already has non-blank match text.
-            advanced = StateSupport.mutableStateOf(!rule.matchText.isBlank(), structural)
+            advanced = StateSupport.mutableStateOf(!rule.timesCsv.isBlank(), structural)
             composer.updateRememberedValue(advanced)
         }
         val advancedState = advanced as StateValue
