@@ -117,13 +117,4 @@ public final class ComposeHelpersKt {
         }, null);
     }
 
-    public static String formatTime(int minutes) { return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60); }
-    public static void LabeledTextField(String value, Object onChange, String label, Modifier modifier, int minLines, boolean singleLine, Object keyboard,
-            boolean isPassword, String placeholder, Composer c, int flags, int defaults) {
-        UiNode n = c.emit("field", null, null);
-        n.set("label", label);
-        n.set("value", value);
-        n.set("onChange", onChange);
-        n.set("password", isPassword);
-    }
-}
+    public static String formatTime(int minutes) { return String.format("%02d:%02d", minutes / 60 % 24, minutes % 60); }}

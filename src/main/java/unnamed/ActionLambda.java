@@ -53,7 +53,7 @@ public final class ActionLambda implements Callback {
             String account = uv != null ? uv.email : "";
             UserProfile uv2 = (UserProfile) userState.getValue();
             String userId = uv2 != null ? uv2.id : "";
-            String message = "Hi, I want SampleApp Lifetime ($" +
+            String message = "Hi, I want TalbeZa Lifetime ($" +
                 price + ").\nAccount: " + account +
                 "\nUser ID: " + userId;
             String phone = ((LifetimeOffer) offerState.getValue()).phone;

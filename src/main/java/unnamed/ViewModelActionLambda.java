@@ -37,6 +37,7 @@ public final class ViewModelActionLambda implements ValueCallback {
     void screen(Destination d, Map<String, String> args, Account2 nav, Composer c) {
         if (d == Destination.main) LoadingScreens.Dashboard(viewModel, nav, c);
         else if (d == Destination.analytics) LoadingScreens.Analytics(viewModel, c);
+        else if (d == Destination.upgrade) UpgradeScreens.Upgrade(viewModel, c);
         else if (d == Destination.connections) ConnectionsScreen.Connections(viewModel, c);
         else TextKt.Text(d.label, null, 0L, TextUnits.sp(22), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131030);
     }

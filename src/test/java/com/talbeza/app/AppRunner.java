@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * clicks the view with that visible label, types into the field with that label, starts MainActivity again (restart), signs
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
  * posted/failed jobs (seed, then restart), completes the newest magic link at the server as Facebook user Name (link:Name),
- * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), clicks the n-th of a label (Label#n); prints
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), registers a Meta app at the server (metaApp:id=secret),
+ * prints each activity the app starts (intent:), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class AppRunner {
                 else if (step.equals("seed")) Seed.signedInWithStats(server);
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("metaApp:")) server.addMetaApp(step.substring(8, step.indexOf('=')), step.substring(step.indexOf('=') + 1), "TalbeZa Test");
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
@@ -64,6 +66,8 @@ public class AppRunner {
                 settle();
                 if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 toasts = ShadowToast.shownToastCount();
+                android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+                if (started != null) System.out.println("intent: " + started.getAction() + " " + started.getDataString());
             }
             System.out.println(String.join("\n", screen(activity)));
             android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
