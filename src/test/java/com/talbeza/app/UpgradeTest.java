@@ -1,6 +1,8 @@
 package com.talbeza.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
+import unnamed.AppConfig;
 import unnamed.BinanceCheckout;
+import unnamed.ConfigAction;
+import unnamed.MainViewModel;
+import unnamed.ModelAction;
 import unnamed.SubscriptionInfo;
+import unnamed.ValueState;
 
 /** The Upgrade screen on the free plan (Binance checkout unpaid, the WhatsApp request) and the Meta app config card. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +59,31 @@ public class UpgradeTest {
             assertTrue(intent.getDataString(), intent.getDataString().startsWith("https://wa.me/15550100?text=Hi%2C%20I%20want%20TalbeZa%20Lifetime%20(%2449)"));
         } finally {
             BinanceCheckout.paid = false;
+            server.stop();
+        }
+    }
+
+    @Test
+    public void metaAppConfigSavedCheckedAndRemoved() throws Exception {
+        ReplacementServer server = AppRunner.serve();
+        try {
+            server.addMetaApp("1234567890", "app-secret", "TalbeZa Test");
+            Seed.signedInWithStats(server);
+            MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+            ValueState id = new ValueState("1234567890"), secret = new ValueState("wrong"), config = new ValueState("");
+            new ConfigAction(vm, id, secret, config, 1).invoke();
+            AppRunner.settle();
+            assertNull(server.config);
+            secret.setValue("app-secret");
+            new ConfigAction(vm, id, secret, config, 1).invoke();
+            AppRunner.settle();
+            AppConfig saved = (AppConfig) vm.preferences.configState.getValue();
+            assertTrue(saved.saved && saved.appId.equals("1234567890") && "TalbeZa Test".equals(saved.appName));
+            new ModelAction(vm, 2).invoke();
+            AppRunner.settle();
+            assertFalse(((AppConfig) vm.preferences.configState.getValue()).saved);
+            assertNull(server.config);
+        } finally {
             server.stop();
         }
     }
