@@ -10,7 +10,7 @@ public final class PlanAndKeyLambda implements wt {
     public final ValueState keyState;
 
     /**
-     * Both states are shared by every kind. Kind 0 casts them to LifetimeState and LifetimeOffer,
+     * Both states are shared by every kind. Kind 0 casts them to SubscriptionInfo and LifetimeOffer,
      * and the form casts them to String, so a mismatch fails with ClassCastException.
      */
     public PlanAndKeyLambda(ValueState nameState, ValueState keyState, int i) {

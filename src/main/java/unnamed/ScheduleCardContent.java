@@ -16,7 +16,7 @@ public final class ScheduleCardContent implements CardRenderer {
      */
     public final ValueState settingsState;
     /**
-     * Holds a LifetimeState in mode 0 and a Boolean in the other modes. That Boolean must not be
+     * Holds a SubscriptionInfo in mode 0 and a Boolean in the other modes. That Boolean must not be
      * null, because the if tests unbox it.
      */
     public final ValueState enabledState;
@@ -109,7 +109,7 @@ public final class ScheduleCardContent implements CardRenderer {
                     composer2.p(true);
                     // Which label is shown depends only on the lifetime flag, read fresh on each
                     // render.
-                    if (((LifetimeState) this.enabledState.getValue()).isLifetime()) {
+                    if (((SubscriptionInfo) this.enabledState.getValue()).isUnlimited()) {
                         composer2.P(1577997011);
                         ComposeHelpersKt.SectionLabel("LIFETIME", ThemeColors.lifetimeColor, null, composer2, 54);
                     } else {

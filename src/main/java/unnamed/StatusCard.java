@@ -304,8 +304,8 @@ public final class StatusCard implements CardRenderer {
                     }
                     NodeUpdater.set(composer1, setModifier, columnMaterialized);
                     ValueState planState = (ValueState) this.primary;
-                    // With no lifetime plan, count 3 and maxPages 5, this reads "Free plan · 3 of
-                    // 5 Pages active". count is not clamped, so it may exceed maxPages.
+                    // With no lifetime plan, count 3 and pageLimit 5, this reads "Free plan · 3 of
+                    // 5 Pages active". count is not clamped, so it may exceed pageLimit.
                     boolean lifetime = ((SubscriptionInfo) planState.getValue()).isUnlimited();
                     int activeCount = this.count;
                     Texts.text(lifetime ? "Lifetime plan \u00b7 unlimited Pages"
@@ -319,7 +319,7 @@ public final class StatusCard implements CardRenderer {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3456, 0, 131058);
                     composer1.endGroup(true);
                     composer1.startReplaceGroup(77065355);
-                    // hasLifetime is read from the current state value three times in this branch.
+                    // isUnlimited is read from the current state value three times in this branch.
                     // The headline, the Upgrade button and the usage bar each use their own read.
                     boolean lifetimeNow = ((SubscriptionInfo) planState.getValue()).isUnlimited();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
