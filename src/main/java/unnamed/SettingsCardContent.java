@@ -187,7 +187,7 @@ public final class SettingsCardContent implements CardRenderer {
                     // Closes the row node opened by startReusableNode, not a replace group.
                     composer2.endGroup(true);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final CardScope cardScope2 = (CardScope) scope;
