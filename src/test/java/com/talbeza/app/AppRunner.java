@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the test Google account in from another phone (elsewhere), presses back (back) or signs a user in with Pages and
  * posted/failed jobs (seed, then restart; seedQueue adds a Facebook Page with queued, posted, failed and cancelled posts), prints the
  * activity the app last started (intent), completes the newest magic link at the server as Facebook user Name (link:Name),
- * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), answers a picker with the host's files
+ * makes a Zernio API key with Pages by name (zernio:key=Page A,Page B), registers a Meta app at the server (metaApp:id=secret),
+ * answers a picker with the host's files
  * (pick:a.jpg,c.mp4 or pick:tree:phone), prints the queued jobs (jobs), clicks the n-th of a label (Label#n); prints
  * the screen (one line per visible text, button, field, switch) and writes it as a PNG.
  */
@@ -63,6 +64,7 @@ public class AppRunner {
                 else if (step.equals("folders")) Seed.folders();
                 else if (step.equals("back")) activity.onBackPressed();
                 else if (step.equals("elsewhere")) signInElsewhere(server);
+                else if (step.startsWith("metaApp:")) server.addMetaApp(step.substring(8, step.indexOf('=')), step.substring(step.indexOf('=') + 1), "TalbeZa Test");
                 else if (step.startsWith("link:")) System.out.println("link: " + ReplacementServer.completeLink(
                         new ArrayList<>(server.links.values()).get(server.links.size() - 1).url, step.substring(5)));
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
