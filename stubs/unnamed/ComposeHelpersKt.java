@@ -290,7 +290,7 @@ public final class ComposeHelpersKt {
             }), null).set("onDismiss", new ClearStateAction(22, folderKindState));
         }
         RuleEntity editing = (RuleEntity) ruleState.getValue();
-        if (editing != null) RuleEditorDialog(editing, new SaveRuleAction(viewModel, 3, ruleState), editing.id != 0L ? new DeleteRuleAction(viewModel, editing, ruleState, 8) : null,
+        if (editing != null) RuleEditorDialog(editing, new SaveRuleAction(viewModel, 3, ruleState), editing.id != 0L ? new ActionLambda(8, ruleState, editing, viewModel, false) : null,
                 new ClearStateAction(21, ruleState), c, 3072);
     }
 

@@ -2019,7 +2019,7 @@ fun PageDetailScreen(viewModel: MainViewModel, nav: Account2, pageId: String, co
                 val deleteChanged = composer.changedInstance(viewModel) or composer.changed(editingRule)
                 var delete = composer.rememberedValue()
                 if (deleteChanged || delete === empty) {
-                    delete = DeleteRuleAction(viewModel, editingRule, ruleState, 8)
+                    delete = ActionLambda(8, ruleState, editingRule, viewModel, false)
                     composer.updateRememberedValue(delete)
                 }
                 deleteAction = delete as Callback
