@@ -1,7 +1,10 @@
-// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, the clipboard helper ActionLambda calls, and kotlinx-coroutines' hexAddress.
+// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, the clipboard helper ActionLambda calls, Compose's spring spec maker, and kotlinx-coroutines' hexAddress.
 package unnamed;
 
 public final class AnimationSpecs {
+    /** spring$default: damping ratio 1 when the mask leaves it out, medium stiffness (1500). */
+    public static CoroutineContextKey spring(float dampingRatio, Object visibilityThreshold, int mask) { return new CoroutineContextKey((mask & 1) != 0 ? 1f : dampingRatio, 1500f); }
+
     public static String hexAddress(Object o) { return kotlinx.coroutines.DebugStringsKt.getHexAddress(o); }
 
     /** The Material icon caches Icons.Filled.Inbox and Icons.Filled.Check. */

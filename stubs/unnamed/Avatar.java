@@ -1,11 +1,15 @@
 // Stand-in for Avatar; signatureHash is the app's signing-certificate hash that TalbeZaApp writes; barChart and legendItem, the
-// analytics chart (a bar per day of DayCount: posted under failed, the day of month below) and its legend.
+// analytics chart (a bar per day of DayCount: posted under failed, the day of month below) and its legend; readLocal/resolveLocal, a modifier node's currentValueOf.
 package unnamed;
 
 public final class Avatar {
     private Avatar() {}
 
     public static String signatureHash = "";
+
+    /** A modifier node's currentValueOf(local): outside a composition, the local's default. */
+    public static Object readLocal(Object node, Object local) { return ((CompositionLocal) local).defaultValue(null); }
+    public static Object resolveLocal(Object node, Object local) { return readLocal(node, local); }
 
     /** Material3's IconButton (UiBasics.iconButton) under the names the Java screens call. */
     public static void show(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content, Composer c, int changed) {

@@ -1,4 +1,4 @@
-// Stands in for the Material icon cache Icons.Filled.BarChart, and a coroutine context element's plus, get and minusKey.
+// Stands in for the Material icon cache Icons.Filled.BarChart, a coroutine context element's plus, get and minusKey, and Compose text's TextPaint.setAlpha.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,4 +11,7 @@ public final class CardKt {
     public static CoroutineContext minusKey(CoroutineContext.Element e, CoroutineContext.Key key) { return CoroutineContext.Element.DefaultImpls.minusKey(e, key); }
 
     public static ImageVector filledBarChart;
+
+    /** Compose text's TextPaint.setAlpha(float): a NaN alpha leaves the paint as it is. */
+    public static void setAlpha(android.text.TextPaint paint, float alpha) { if (!Float.isNaN(alpha)) paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255)); }
 }

@@ -179,6 +179,7 @@ public class Composer {
     public ScopeUpdateScope r() { return endRestartGroup(); }
     public void p(boolean isNode) { end(isNode); }
     public Object G() { return rememberedValue(); }
+    public Object k(Object local) { return consume(local); }
     public Object nextSlot() { return rememberedValue(); }
     public void Z(Object v) { updateRememberedValue(v); }
     public boolean f(Object o) { return changed(o); }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' flow internals FlowWrapper builds on (Flow, safe collector, combine of latest values, undispatched start).
+// Stands in for kotlinx-coroutines' flow internals FlowWrapper builds on (Flow, safe collector, combine of latest values, undispatched start); ArrayHolder kind 10 is a text span's shader block.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -34,8 +34,14 @@ class SuspendWrapper(collector: FlowCollector<Any?>, @JvmField val context: Coro
     fun release() {}
 }
 
-/** A holder of an array (kind 19: the flows combined). */
-class ArrayHolder(@JvmField val kind: Int, @JvmField val value: Any?)
+/** A holder of an array (kind 19: the flows combined); kind 10 is a gradient text span's shader block, made for its size. */
+class ArrayHolder(@JvmField val kind: Int, @JvmField val value: Any?) : () -> Any? {
+    override fun invoke(): Any? {
+        val span = value as GradientTextSpan
+        val size = (span.size.value as PackedSize).packed
+        return if (size == PackedSizes.UNSPECIFIED) null else span.colors.shader(size)
+    }
+}
 
 /** Which of the combined flows have produced a value yet (kind 3: all must). */
 class LatestTracker(@JvmField val kind: Int)

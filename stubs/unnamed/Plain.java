@@ -1,6 +1,6 @@
 // Stand-in for Compose's spring spec.
 package unnamed;
 
-public final class Plain {
+public class Plain {
     public Plain(float damping, float stiffness) {}
 }

@@ -1,7 +1,12 @@
-// Stands in for Compose's rememberCoroutineScope's scope maker under the name the files give it (y): the host's scope.
+// Stands in for Compose's rememberCoroutineScope's scope maker under the name the files give it (y): the host's scope; and DisposableEffect (g).
 package unnamed;
 
 public final class ek {
+    /** DisposableEffect(key): runs the effect once, keeping what it returns. */
+    public static void g(Object key, ut effect, Composer c) {
+        if (c.G() == yf.a) c.Z(effect.invoke(null));
+    }
+
     public static Xh y(Composer c) {
         kotlinx.coroutines.CoroutineScope s = c.host.scope;
         return s::getCoroutineContext;

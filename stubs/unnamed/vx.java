@@ -1,8 +1,12 @@
-// Stand-in for vx: Handler.createAsync (G) and Compose's LazyColumn (f).
+// Stand-in for vx: Handler.createAsync (G), Compose's LazyColumn (f), and constraints' constrainWidth/constrainHeight (C, B).
 package unnamed;
 
 public final class vx {
     private vx() {}
+
+    /** constrainWidth (C) and constrainHeight (B) of packed constraints. */
+    public static int C(long c, int width) { return Math.max(ConstraintsUtils.minWidth(c), Math.min(width, ConstraintsUtils.maxWidth(c))); }
+    public static int B(long c, int height) { return Math.max(ConstraintsUtils.minHeight(c), Math.min(height, ConstraintsUtils.maxHeight(c))); }
 
     public static android.os.Handler G(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);

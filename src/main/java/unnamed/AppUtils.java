@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink). */
+/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats and a lookahead alignment line. */
 public final class AppUtils {
     public static ImageVector disconnectIcon, addLinkIcon;
+
+    /** Compose's packFloats: a in the high 32 bits, b in the low. */
+    public static long packFloats(float a, float b) { return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL); }
+
+    /** A lookahead delegate's alignment line: from its measure result, else Integer.MIN_VALUE (none). */
+    public static int getAlignmentLine(LayoutDelegate delegate, AlignmentLineKey key) {
+        Object line = delegate.measureResult == null ? null : delegate.measureResult.alignmentLines.get(key);
+        return line == null ? Integer.MIN_VALUE : (Integer) line;
+    }
 }

@@ -8,6 +8,6 @@ public final class ContentTransform implements TransitionSpec {
 
     @Override
     public final TransitionResult transform(TransitionScope scope, AnimSpec anim) {
-        return UnitValue.wrap(ComposeHelpersKt.javaClassOfClass(scope));
+        return UnitValue.wrap(kotlin.jvm.JvmClassMappingKt.getJavaClass(scope));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of three actions on the same controller. Any value other than 0 or 1 runs the
  * last one.

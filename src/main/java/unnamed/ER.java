@@ -16,8 +16,8 @@ public final class ER extends Dz {
     }
 
     public ER(final String message, final int mode) {
-        this.b = mode;
         super(message);
+        this.b = mode;
     }
 
     @Override

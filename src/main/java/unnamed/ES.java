@@ -43,7 +43,7 @@ public class ES implements pW, Di {
         return new D40(WV.s(e), s);
     }
 
-    public static v60 d(final Df df) {
+    public static v60 d(final Composer df) {
         final View view = (View) df.k(AndroidCompositionLocals_androidKt.f);
         final WeakHashMap insetsByView = v60.u;
         v60 insets;

@@ -5,9 +5,9 @@ public final class EU extends lz implements st {
     public final int f;
 
     public EU(final xU owner, final int index) {
+        super(0);
         this.e = owner;
         this.f = index;
-        super(0);
     }
 
     /**

@@ -11,8 +11,8 @@ import android.text.style.UpdateAppearance;
 public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
     public final GradientBrush colors;
     public final float alpha;
-    public final MutableValue size;
-    public final StateValue shader;
+    public final ValueState size;
+    public final ValueState shader;
 
     public GradientTextSpan(GradientBrush yV, float f) {
         colors = yV;

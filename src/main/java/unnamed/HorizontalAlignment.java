@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class HorizontalAlignment implements HorizontalArrangement {
-    public final BiasAlignment bias;
+    public final HorizontalBias bias;
 
-    public HorizontalAlignment(BiasAlignment bias) { this.bias = bias; }
+    public HorizontalAlignment(HorizontalBias bias) { this.bias = bias; }
 
     @Override
-    public final int arrange(LayoutScope scope, long size, int count, LayoutDirection layoutDirection) {
+    public final int arrange(LayoutScope scope, long size, int count, Direction layoutDirection) {
         // The width sits in the upper 32 bits of size.
         int totalSize = (int) (size >> 32);
         // When the items fill or exceed the width they are centred, which gives zero or a negative
         // start. For example, width 100 and count 120 gives -10.
         if (count >= totalSize) {
-            float rtlFactor = layoutDirection == LayoutDirection.Ltr ? 0.0f : 0.0f * -1;
+            float rtlFactor = layoutDirection == Direction.Ltr ? 0.0f : 0.0f * -1;
             return Math.round((1 + rtlFactor) * ((totalSize - count) / 2.0f));
         }
         int startPos = bias.align(count, totalSize, layoutDirection);

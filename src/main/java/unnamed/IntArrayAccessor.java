@@ -14,7 +14,7 @@ public final class IntArrayAccessor extends lz implements xt {
     }
 
 	@Override
-	public final Object get(Object receiver, Object indexArg, Object extraArg) {
+	public final Object c(Object receiver, Object indexArg, Object extraArg) {
 		switch(this.variant) {
 			case 0: {
 				lE ref = (lE)receiver;

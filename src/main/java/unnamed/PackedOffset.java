@@ -28,7 +28,7 @@ public final class PackedOffset {
     }
 
     public static String format(final long n) {
-        return CommonHelpers.appendAndClose(new StringBuilder("(").append((int) (n >> 32)).append(", "), (int) (n & 0xffffffffL), ')');
+        return ChildNodeUpdater.finish(new StringBuilder("(").append((int) (n >> 32)).append(", "), (int) (n & 0xffffffffL), ')');
     }
 
     @Override

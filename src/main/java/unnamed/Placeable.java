@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps width and height as the measured size coerced into the current constraints.
  */
@@ -25,7 +27,7 @@ public abstract class Placeable {
         height = DelayUtils.coerceIn((int) (measuredSize & 4294967295L), ConstraintsUtils.minHeight(constraints), ConstraintsUtils.maxHeight(constraints));
         // Offsets the content by half the gap between the coerced and measured size. For example,
         // a measured 120 coerced to 100 gives -10, which centres the overflow.
-        position = CommonUtils.packIntPair((width - (int) (measuredSize >> 32)) / 2,
+        position = Launcher.packSize((width - (int) (measuredSize >> 32)) / 2,
                         (height - (int) (measuredSize & 4294967295L)) / 2);
     }
 

@@ -46,7 +46,7 @@ public final class ProgressBarRangeInfo {
             if (val2 != val1) {
                 return false;
             }
-            if (!AppUi.objectsEqual(this.range,
+            if (!ComposeHelpersKt.objectsEqual(this.range,
                     other.range)) {
                 return false;
             }
@@ -70,6 +70,6 @@ public final class ProgressBarRangeInfo {
         result.append(", range=");
         result.append(this.range);
         result.append(", steps=");
-        return ChildNodeUpdater.appendAndClose(result, this.steps, ')');
+        return ChildNodeUpdater.finish(result, this.steps, ')');
     }
 }
