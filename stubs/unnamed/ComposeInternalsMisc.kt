@@ -99,3 +99,12 @@ class nx(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmF
 /** An item list (f: its items by index) that a lambda reads from. */
 class xU(@JvmField val f: IndexedItems)
 interface IndexedItems { fun f(index: Int): Any? }
+
+/** AnimatedContent's pieces: the (initial, target) pair, an entry's id, EnterTransition, ExitTransition, SizeTransform (clip, spec), ContentTransform; State. */
+interface ItemPair { fun first(): Any?; fun second(): Any? }
+class ItemId(@JvmField val key: String)
+class SelectionInfo { companion object { @JvmField val EMPTY = SelectionInfo() } }
+class ItemLength { companion object { @JvmField val EMPTY = ItemLength() } }
+class ItemColor(@JvmField val clip: Boolean, @JvmField val spec: Any?)
+class AnimatedItemState(@JvmField val enter: SelectionInfo, @JvmField val exit: ItemLength, @JvmField val zIndex: Float, @JvmField val size: ItemColor)
+interface ReadableState { fun getValue(): Any? }

@@ -1,11 +1,11 @@
-// Stands in for Compose's MutableState: a value whose write schedules one new pass of each composition that read it.
+// Stands in for Compose's MutableState (a State, ReadableState): a value whose write schedules one new pass of each composition that read it.
 package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class ValueState {
+public class ValueState implements ReadableState {
     Object value;
     final Set<wf> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

@@ -49,7 +49,7 @@ public final class ItemStateMapper extends ComposeLambdaBase implements Callback
             // progress or single selection is on. The same key keeps the offset unchanged.
             if (!ComposeHelpersKt.objectsEqual(((ItemId) pair.second()).key,
                                                ((ItemId) pair.first()).key)) {
-                if (!((Boolean) animationState.popInProgress.getValue()).booleanValue() &&
+                if (!((Boolean) animationState.c.getValue()).booleanValue() &&
                     !((Boolean) isSingleSelect.getValue()).booleanValue()) {
                     delta += 1.0f;
                 } else {
