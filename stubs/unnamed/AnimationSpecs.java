@@ -18,4 +18,7 @@ public final class AnimationSpecs {
     }
 
     public static void LaunchedEffect(Composer c, Object block, Object key) { StateSupport.launchedEffect(c, block, key); }
+
+    /** tween with its defaults (ek.U). */
+    public static TweenSpec U(int duration, int delay, Object easing, int mask) { return ek.U(duration, delay, easing, mask); }
 }

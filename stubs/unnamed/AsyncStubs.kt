@@ -79,4 +79,4 @@ interface DispatcherExecutor : Executor
 class ExecutorDispatcher(@JvmField val executor: Executor) : TaskDispatcher()
 
 /** Kotlin's Continuation under the name AuthSyncCoroutine gives it. */
-typealias Yh = Continuation<Any?>
+typealias Yh = Continuation<*>

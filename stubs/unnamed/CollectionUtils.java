@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Iterable.toSet.
+// Stands in for Kotlin's Iterable.toSet and List.firstOrNull, lastOrNull.
 package unnamed;
 
 public final class CollectionUtils {
@@ -7,4 +7,8 @@ public final class CollectionUtils {
         for (Object o : items) out.add(o);
         return out;
     }
+
+    public static <T> T firstOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(0); }
+
+    public static <T> T lastOrNull(java.util.List<T> list) { return list.isEmpty() ? null : list.get(list.size() - 1); }
 }

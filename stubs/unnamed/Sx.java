@@ -33,4 +33,7 @@ public final class Sx {
 
     /** The Compose compiler's updateChangedFlags. */
     public static int L(int flags) { return SuspendRunner.updateChangedFlags(flags); }
+
+    /** Navigation's NavDestination.hierarchy (w): the destination, then its parents. */
+    public static kotlin.sequences.Sequence<NavDestination> w(NavDestination d) { return kotlin.sequences.SequencesKt.generateSequence(d, x -> x.parent); }
 }

@@ -9,4 +9,9 @@ public final class T70 {
     }
 
     public static void R(kotlin.coroutines.Continuation c, Object result) { c.resumeWith(result); }
+
+    /** kotlinx-coroutines' Channel(capacity) with its default overflow (e). */
+    public static ChannelQueue e(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
+        return new ChannelQueue(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered));
+    }
 }

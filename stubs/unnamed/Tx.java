@@ -39,4 +39,14 @@ public final class Tx {
 
     /** Room's CoroutinesRoom.execute (RoomCalls.execute) for a caller that passes its continuation. */
     public static Object e0(sR db, java.util.concurrent.Callable<?> call, kotlin.coroutines.Continuation k) { return RoomCalls.execute(db, call, k); }
+
+    /** A future's await (D): its value when done, else suspends until it completes. */
+    public static Object D(ListenableTask future, kotlin.coroutines.Continuation k) throws Throwable {
+        if (future.isDone()) {
+            try { return future.get(); } catch (java.util.concurrent.ExecutionException e) { throw e.getCause(); }
+        }
+        CancellableTask task = new CancellableTask(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(k));
+        future.addListener(new FutureListener(future, task, 1), DirectRunExecutor.INSTANCE);
+        return task.getResult();
+    }
 }

@@ -6,4 +6,9 @@ public final class ek {
         kotlinx.coroutines.CoroutineScope s = c.host.scope;
         return s::getCoroutineContext;
     }
+
+    /** tween(durationMillis, delayMillis, easing) with its defaults (U): mask bit 1 the 300 ms duration, 2 no delay, 4 FastOutSlowIn. */
+    public static TweenSpec U(int duration, int delay, Object easing, int mask) {
+        return new TweenSpec((mask & 1) != 0 ? 300 : duration, (mask & 2) != 0 ? 0 : delay, (mask & 4) != 0 ? Easings.standard : easing);
+    }
 }

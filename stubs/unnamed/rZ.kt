@@ -4,7 +4,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class rZ(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+@Suppress("UNCHECKED_CAST")
+abstract class rZ(@JvmField val arity: Int, completion: Continuation<*>?) : Continuation<Any?> {
+    @JvmField val completion = completion as Continuation<Any?>?
+
     override val context: CoroutineContext get() = completion!!.context
 
     open fun g(result: Any?): Any? = throw IllegalStateException("no body")
@@ -12,6 +15,9 @@ abstract class rZ(@JvmField val arity: Int, @JvmField val completion: Continuati
     open fun invokeSuspend(result: Any?): Any? = g(result)
 
     open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = throw UnsupportedOperationException()
+
+    /** create under the name the Kotlin files override. */
+    open fun d(completion: Yh?, value: Any?): Yh = create(completion, value)
 
     override fun resumeWith(result: Result<Any?>) {
         val out = try {

@@ -77,7 +77,7 @@ class AwaitResultCoroutine(
         } catch (e: CancellationException) {
             try {
                 bh.a
-                val logger = sD.j()
+                val logger = WorkLog.get()
                 worker.javaClass.toString()
                 logger.javaClass
                 // Any value other than the -256 sentinel means a stop reason was recorded.
@@ -91,22 +91,22 @@ class AwaitResultCoroutine(
             } catch (t: Throwable) {
                 // The helper job is cancelled on every exit path, whether the call returns or
                 // throws.
-                job.a(null)
+                job.cancel(null)
                 throw t
             }
         } catch (e: Throwable) {
             try {
                 bh.a
-                val logger = sD.j()
+                val logger = WorkLog.get()
                 worker.javaClass.toString()
                 logger.javaClass
                 throw e
             } catch (t: Throwable) {
-                job.a(null)
+                job.cancel(null)
                 throw t
             }
         }
-        job.a(null)
+        job.cancel(null)
         return workResult
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.FlowCollector
 
 class CallableRunner(
-    private val repository: RepositoryHolder,
+    private val repository: sR,
     private val arguments: Array<String>,
     private val callable: Callable<*>
 ) : suspend (FlowCollector<Any?>) -> Unit {
@@ -13,6 +15,6 @@ class CallableRunner(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Runs the block in a child scope, so this call returns only after all its children
         // finish.
-        coroutineScope(CallableSuspendLambda(this.repository, collector, this.arguments, this.callable))
+        coroutineScope { suspendCoroutineUninterceptedOrReturn { CallableSuspendLambda(repository, { v -> runBlocking { collector.emit(v) } }, arguments, callable, it).invoke(this, it) } }
     }
 }

@@ -11,7 +11,7 @@ class CallableSuspendLambda(
     completion: Continuation<Unit>
 ) : rZ(2, completion), Function2<Ni, Continuation<Unit>, Any?> {
 
-    override fun d(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun d(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val copy = CallableSuspendLambda(database, dispatcher, tables, callable, completion as Continuation<Unit>)
         copy.value = value
         return copy
@@ -29,7 +29,7 @@ class CallableSuspendLambda(
                 val observer = ql(tables, flushSignal)
                 flushSignal.j(Unit)
                 // the scope must not carry a U20.e element
-                if (scope.o().f(U20.e) != null) {
+                if (scope.coroutineContext[TransactionElementKey.KEY] != null) {
                     throw ClassCastException()
                 }
                 val queryDispatcher = Uy.G(database)

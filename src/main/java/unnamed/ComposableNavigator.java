@@ -11,7 +11,7 @@ import java.util.Set;
  */
 @NavigatorName("composable")
 public final class ComposableNavigator extends Navigator {
-    public final MutableState c = ComposeStateUtils.mutableStateOf(Boolean.FALSE, LayoutDensity.equalityPolicy);
+    public final ValueState c = StateSupport.mutableStateOf(Boolean.FALSE, PolicyDefaults.defaultPolicy);
 
     @Override
     public final NavDestination createDestination() {
@@ -87,7 +87,7 @@ public final class ComposableNavigator extends Navigator {
         transitionsInProgress.j(null, ComposeStateUtils.plus((Set) transitionsInProgress.getValue(), navBackStackEntry));
         if (state.h.g.contains(navBackStackEntry)) {
             // Caps the entry's lifecycle at STARTED rather than RESUMED.
-            navBackStackEntry.setMaxLifecycle(LifecycleState.STARTED);
+            navBackStackEntry.setMaxLifecycle(LifecycleStage.STARTED);
         } else {
             throw new IllegalStateException("Cannot transition entry that is not in the back stack");
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Forwards every update unchanged to the settings state.
  */
 public final class DelegatingObserver implements IndexedObserver {
-    public final SettingsState delegate;
+    public final IndexedObserver delegate;
 
-    public DelegatingObserver(SettingsState settingsStateImpl) {
+    public DelegatingObserver(IndexedObserver settingsStateImpl) {
         delegate = settingsStateImpl;
     }
 

@@ -12,7 +12,7 @@ class ForwardingSuspendLambda(
      * Each invocation gets a fresh copy that holds its own argument, so concurrent calls do not
      * share value.
      */
-    override fun d(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun d(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val copy = ForwardingSuspendLambda(holder, delegate as Function2<*, *, *>, completion as Continuation<Unit>)
         copy.value = value
         return copy

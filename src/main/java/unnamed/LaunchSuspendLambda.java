@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LaunchSuspendLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchSuspendLambda extends rZ implements Function2 {
     public final FloatRepository repository;
     public Object scope;
 
@@ -19,11 +24,11 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows at once if resumed with a failure.
-        FontSizes.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Launches ZeroFloatDelay as a child of the received scope and returns without waiting for
         // it.
-        return Launcher.launch(coroutineScope, null, null, new ZeroFloatDelay(repository, null), 3);
+        return S60.x(coroutineScope, null, null, new ZeroFloatDelay(repository), 3);
     }
 
     @Override

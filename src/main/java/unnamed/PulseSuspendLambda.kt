@@ -7,7 +7,7 @@ class PulseSuspendLambda(
     completion: Continuation<Unit>
 ) : rZ(2, completion), Function2<Ni, Continuation<Unit>, Any?> {
 
-    override fun d(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun d(completion: Continuation<*>?, value: Any?): Continuation<*> =
         PulseSuspendLambda(owner, completion as Continuation<Unit>)
 
     /**

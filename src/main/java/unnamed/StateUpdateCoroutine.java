@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend lambda whose receiver is a StateUpdate. It applies one update for the captured key.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends rZ implements Function2 {
     public Object receiver;
     public final long key;
 
@@ -24,7 +28,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the coroutine is resumed with a failure, it rethrows here before any update happens.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StateUpdate updateScope = (StateUpdate) this.receiver;
         StateStore store = updateScope.store;
         StateStore.update(store, store.current, this.key, 1);

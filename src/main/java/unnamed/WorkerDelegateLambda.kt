@@ -11,7 +11,7 @@ class WorkerDelegateLambda(
     completion: Continuation<Unit>
 ) : rZ(2, completion), Function2<Ni, Continuation<Unit>, Any?> {
 
-    override fun d(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun d(completion: Continuation<*>?, value: Any?): Continuation<*> =
         WorkerDelegateLambda(worker, request, input, progress, completion as Continuation<Unit>)
 
     /**

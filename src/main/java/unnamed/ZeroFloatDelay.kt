@@ -11,7 +11,7 @@ class ZeroFloatDelay(
         val durationMillis = 150
         val easing = Easings.standard
 
-        val animationSpec = AnimationSpecs.tween<Float>(
+        val animationSpec = TweenSpec<Float>(
             durationMillis = durationMillis,
             easing = easing
         )

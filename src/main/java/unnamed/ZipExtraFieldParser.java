@@ -34,7 +34,7 @@ public final class ZipExtraFieldParser extends ComposeLambdaBase implements Func
         this.third = ctime;
     }
 
-    public ZipExtraFieldParser(ProviderSpec providers, Modifier2 owner,
+    public ZipExtraFieldParser(ProviderSpec providers, Modifier owner,
                         ContentSpec content, Modifier modifier) {
         super(2);
         this.kind = 2;
@@ -102,10 +102,10 @@ public final class ZipExtraFieldParser extends ComposeLambdaBase implements Func
                     LocalProvider providers = LocalProviders.INSTANCE.resolve((ProviderSpec) first);
                     Modifier modifier = (Modifier) source;
                     ContentSpec content = (ContentSpec) third;
-                    Modifier2 owner = (Modifier2) second;
+                    Modifier owner = (Modifier) second;
                     AppUtils.provideLocal(
                             providers,
-                            ComposeLambdas.rememberLambda(935424596,
+                            ComposableLambdas.composableLambda(935424596,
                                     new LocalContent(owner, content, modifier, 6), composer),
                             composer, 56);
                 } else {
