@@ -1,4 +1,4 @@
-// Stand-ins for Compose internals that ModifierLocalBinder, ListenerDispatcher, LabelMapper, SliderSettleLambda and DestinationLookupLambda name: BackwardsCompatNode, a suspend listener, grid item spans, the seekable transition's driver, and Kotlin's Lambda (lz).
+// Stand-ins for Compose internals that ModifierLocalBinder, ListenerDispatcher, LabelMapper and SliderSettleLambda name: BackwardsCompatNode, a suspend listener, grid item spans, and the seekable transition's driver.
 package unnamed
 
 import androidx.compose.ui.modifier.ModifierLocalReadScope
@@ -33,5 +33,3 @@ interface TransitionDriver {
     fun setPlayTime(time: Long)
     fun reset(fraction: Float)
 }
-
-abstract class lz(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity)

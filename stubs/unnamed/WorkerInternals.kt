@@ -27,7 +27,7 @@ class Tg(@JvmField val tracker: kL, @JvmField val spec: f70, @JvmField val reaso
 }
 
 /** The worker's log tag. */
-object bh { @JvmField val a: String = WorkLogging.tagWithPrefix("ConstraintTrkngWrkr") }
+object bh { @JvmField val a: String = WorkLogging.tagWithPrefix("ConstraintTrackingWorker") }
 
 /** The worker was stopped because its constraints stopped holding. */
 class Qg(@JvmField val reason: Int) : CancellationException("Constraints not met, stop reason $reason")
