@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats and a lookahead alignment line. */
+/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats, a lookahead alignment line and CompositionLocalProvider (provideLocal). */
 public final class AppUtils {
     public static ImageVector disconnectIcon, addLinkIcon;
 
@@ -11,5 +11,13 @@ public final class AppUtils {
     public static int getAlignmentLine(LayoutDelegate delegate, AlignmentLineKey key) {
         Object line = delegate.measureResult == null ? null : delegate.measureResult.alignmentLines.get(key);
         return line == null ? Integer.MIN_VALUE : (Integer) line;
+    }
+
+    /** Compose's CompositionLocalProvider: the content runs with the local's provided value, then the earlier one is back. */
+    public static void provideLocal(LocalProvider provided, Object content, Composer c, int changed) {
+        boolean had = c.locals.containsKey(provided.local);
+        Object earlier = c.locals.put(provided.local, provided.value);
+        Composer.invoke(content, null, c);
+        if (had) c.locals.put(provided.local, earlier); else c.locals.remove(provided.local);
     }
 }
