@@ -32,9 +32,7 @@ class FloatRepository {
 
 class TweenSpec<T>(@JvmField val durationMillis: Int = 300, @JvmField val delay: Int = 0, @JvmField val easing: Any? = Easings.standard)
 
-class SpringSpec(@JvmField val dampingRatio: Float = 1f, @JvmField val stiffness: Float = 1500f)
-
-object DefaultSpecs { @JvmField val standard = SpringSpec() }
+object DefaultSpecs { @JvmField val standard = CoroutineContextKey(1f, 1500f) }
 
 /** FastOutSlowIn. */
 object Easings { @JvmField val standard = FloatTransform(PathInterpolator(0.4f, 0f, 0.2f, 1f)::getInterpolation) }
