@@ -1,4 +1,4 @@
-// Stands in for Material icons (Filled.Folder, Filled.Delete) cached as the files call them.
+// Stands in for Material icons (Filled.Folder, Filled.Delete, Filled.Movie) cached as the files call them.
 package unnamed;
 
 public final class FolderIcons {
@@ -7,6 +7,13 @@ public final class FolderIcons {
     public static ImageVector folderIcon() {
         if (_folderIcon == null) _folderIcon = new ImageVector.Builder("Filled.Folder", false).build();
         return _folderIcon;
+    }
+
+    private static ImageVector _reelIcon;
+
+    public static ImageVector reelIcon() {
+        if (_reelIcon == null) _reelIcon = new ImageVector.Builder("Filled.Movie", false).build();
+        return _reelIcon;
     }
 
     private static ImageVector _deleteIcon;

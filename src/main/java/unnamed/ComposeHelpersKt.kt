@@ -1649,7 +1649,7 @@ fun SettingsRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SettingsRowRestart(icon, title, rowSubtitle, iconTint, trailingContent, onClick, flags, defaults)
+        scope.block = ContentLambda2(icon, title, rowSubtitle, iconTint, trailingContent, onClick, flags, defaults)
     }
 }
 

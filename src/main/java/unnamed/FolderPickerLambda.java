@@ -90,7 +90,7 @@ public final class FolderPickerLambda implements wt {
                     }
                     Callback cardAction = (Callback) chooseAction;
                     composer.p(false);
-                    ComposeHelpersKt.SectionCard(folderName, cardAction, null, composer, 0, 4);
+                    ComposeHelpersKt.AppTopBar(folderName, cardAction, null, composer, 0, 4);
                     FolderEntity mediaFolder = (FolderEntity) selectedFolders.getValue();
                     // With no folder chosen the folder list is shown; otherwise the media row,
                     // grid and button for that folder are shown.
@@ -206,7 +206,7 @@ public final class FolderPickerLambda implements wt {
                             confirmAction = new ScopeActionLambda(scope, checkedAppsMap, activeLauncher, selection, 0);
                             composer.Z(confirmAction);
                         }
-                        st onConfirm = (st) confirmAction;
+                        Callback onConfirm = (Callback) confirmAction;
                         composer.p(false);
                         ComposeHelpersKt.PrimaryButton(useText, buttonModifier, null, enabled, null, onConfirm, composer, 48, 20);
                         // Closes the media branch group; the composer.p(true) that follows closes

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /** Kind 0: the media picker's "Use N": loads the selected media and hands them to onPicked. */
-class ScopeActionLambda(val scope: Xh, val onPicked: ut, val vm: MainViewModel, val selection: ValueState, val kind: Int) : st {
+class ScopeActionLambda(val scope: Xh, val onPicked: ut, val vm: MainViewModel, val selection: ValueState, val kind: Int) : Callback {
     override fun invoke(): Any {
         scope.launch {
             @Suppress("UNCHECKED_CAST")

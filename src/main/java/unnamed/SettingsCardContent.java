@@ -191,7 +191,7 @@ public final class SettingsCardContent implements CardRenderer {
             }
             case 1: {
                 final CardScope cardScope2 = (CardScope) scope;
-                final UiComposer composer3 = (UiComposer) composer;
+                final Composer composer3 = (Composer) composer;
                 final int intValue2 = ((Number) flags).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope2, "$this$Card2");
                 if ((intValue2 & 0x11) == 0x10 && composer3.skipping()) {
@@ -200,14 +200,14 @@ public final class SettingsCardContent implements CardRenderer {
                     Text.show("Assign library folders. Auto posts pick their media from these. A Page can have many folders.", null, Colors.subtle, FontSizes.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     // Each folder type gets a header row, its matching folders, and a "No folder"
                     // note when it has none.
-                    for (final String type : (List<String>) FolderLabels.TYPES) {
-                        final EmptyModifier e2 = EmptyModifier.INSTANCE;
+                    for (final String type : List.of("REELS", "IMAGES", "STORIES")) {
+                        final Modifier e2 = Modifier.INSTANCE;
                         Spacer.place(composer3, androidx.compose.foundation.layout.c.c(e2, 12));
-                        final VerticalAlignment centerVertically = Alignments.centerVertically;
+                        final AlignmentSpec centerVertically = Alignments.centerVertically;
                         final LayoutPolicy policy2 = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer3, 48);
                         final int keyHash2 = composer3.compoundKeyHash;
-                        final LocalValueMap localMap2 = composer3.currentCompositionLocalMap();
-                        final UiModifier materialized2 = ComposeUtils.materialize(composer3, e2);
+                        final java.util.Map localMap2 = composer3.currentCompositionLocalMap();
+                        final Modifier materialized2 = ModifierMaterializer.materialize(composer3, e2);
                         final NodeFactory factory2 = ComposeNodeKeys.constructor;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
@@ -224,9 +224,9 @@ public final class SettingsCardContent implements CardRenderer {
                         ComposeSetters.set(composer3, ComposeNodeKeys.setModifier, materialized2);
                         // REEL and IMAGE have their own icons. Any other type gets the fallback
                         // icon.
-                        IconView.show(ComposeHelpersKt.objectsEqual(type, "REEL") ? ComposeUtils.reelIcon() : ComposeHelpersKt.objectsEqual(type, "IMAGE") ? WidgetKit.imageIcon() : IconSet.fallbackIcon(), null, null, Colors.accent, composer3, 3120, 4);
+                        IconKt.Icon(ComposeHelpersKt.objectsEqual(type, "REELS") ? FolderIcons.reelIcon() : ComposeHelpersKt.objectsEqual(type, "IMAGES") ? CoroutineScopes.placeholderIcon() : FolderIcons.folderIcon(), null, null, Colors.accent, composer3, 3120, 4);
                         Spacer.place(composer3, androidx.compose.foundation.layout.c.m(8));
-                        Text.show(FolderLabels.labelFor(type), RowScopeImpl.INSTANCE.weight(e2, true), 0L, 0L, null, TextStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131036);
+                        Text.show(MediaTypesKt.folderLabel(type), RowScopeRef.INSTANCE.weight(e2, true), 0L, 0L, null, TextStyles.labelLarge, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131036);
                         composer3.startReplaceGroup(-735811413);
                         // The add action is keyed on the type, so each row's button acts on its
                         // own type.
@@ -237,16 +237,16 @@ public final class SettingsCardContent implements CardRenderer {
                             composer3.updateRememberedValue(j2);
                         }
                         composer3.endGroup(false);
-                        WidgetKit.iconButton((Callback) j2, null, false, null, null, null, null, null, null, ButtonContents.icon, composer3, 805306368, 510);
+                        UiBasics.textButton((Callback) j2, null, false, null, null, null, null, null, null, new TextBlock("Add folder", 1), composer3, 805306368, 510);
                         composer3.endGroup(true);
                         // Keeps only the rows for this page and this folder type. An empty row
                         // list simply shows "No folder".
                         final Iterable rows = (List) ((ValueState) this.configState).getValue();
-                        final ArrayList<PageFolderRow> matching = new ArrayList<>();
+                        final ArrayList<FolderAssignment> matching = new ArrayList<>();
                         final String pageId = (String) this.secretState;
                         for (final Object item : rows) {
-                            final PageFolderRow row = (PageFolderRow) item;
-                            if (ComposeHelpersKt.objectsEqual(row.pageId, pageId) && ComposeHelpersKt.objectsEqual(row.type, type)) {
+                            final FolderAssignment row = (FolderAssignment) item;
+                            if (ComposeHelpersKt.objectsEqual(row.pageId, pageId) && ComposeHelpersKt.objectsEqual(row.kind, type)) {
                                 matching.add(row);
                             }
                         }
@@ -258,8 +258,8 @@ public final class SettingsCardContent implements CardRenderer {
                         final ArrayList list = new ArrayList<>();
                         // Each row is resolved to the first folder with the same id. Rows whose
                         // folder is not in the folder list are dropped without a chip.
-                        for (final PageFolderRow pageFolderRow : matching) {
-                            final ReadableState folders = (ValueState) this.savedState;
+                        for (final FolderAssignment pageFolderRow : matching) {
+                            final ValueState folders = (ValueState) this.savedState;
                             final Iterator folderIterator = ((List) folders.getValue()).iterator();
                             Object found;
                             // first folder whose id matches the row's folder id, or null
@@ -294,44 +294,44 @@ public final class SettingsCardContent implements CardRenderer {
                             composer3.updateRememberedValue(j3);
                         }
                         composer3.endGroup(false);
-                        ComposeHelpersKt.ItemChipList(list, (ValueCallback) j3, composer3, 0);
+                        ComposeHelpersKt.ChipFlowRow(list, (ValueCallback) j3, composer3, 0);
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final CardScope cardScope3 = (CardScope) scope;
-                final UiComposer composer4 = (UiComposer) composer;
+                final Composer composer4 = (Composer) composer;
                 final int intValue3 = ((Number) flags).intValue();
                 ComposeHelpersKt.checkParameterNotNull(cardScope3, "$this$Card2");
                 if ((intValue3 & 0x11) == 0x10 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    final EmptyModifier e3 = EmptyModifier.INSTANCE;
-                    final UiModifier e4 = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 140, 0.0f, 2);
-                    final ComposableContent label = SharedUtils.composableLambda(935500824, new LabelLambda((String) this.owner, 8), composer4);
+                    final Modifier e3 = Modifier.INSTANCE;
+                    final Modifier e4 = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 140, 0.0f, 2);
+                    final Object label = SupportFunctions.composableLambda(935500824, new TextBlock((String) this.owner, 0), composer4);
                     final RoundedShape shape = Shapes.rounded(14);
-                    TextInputs.outlinedField((String) this.idState, (ValueCallback) this.configState, e4, false, false, null, null, label, null, null, null, null, null, false, null, null, null, false, 0, 0, null, shape, null, composer4, 12583296, 0, 0, 6291320);
+                    TextFields.outlinedTextField((String) this.idState, (ValueCallback) this.configState, e4, false, false, null, null, label, null, null, null, null, null, false, null, null, null, false, 0, 0, null, shape, null, composer4, 12583296, 0, 0, 6291320);
                     Spacer.place(composer4, androidx.compose.foundation.layout.c.c(e3, 6));
                     // The count reflects the current text on every recomposition.
-                    Text.show(TextParsing.splitEntries((String) this.idState).size() + " found", null, Colors.accent, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    Text.show(TextLists.parseLines((String) this.idState).size() + " found", null, Colors.accent, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                     Spacer.place(composer4, androidx.compose.foundation.layout.c.c(e3, 8));
-                    final List t = ListUtils.listOf(new String[] { "RANDOM", "USE_ONCE", "SINGLE" });
+                    final List t = java.util.Arrays.asList(new String[] { "RANDOM", "USE_ONCE", "SINGLE" });
                     composer4.startReplaceGroup(-1377088036);
                     // The mapper takes no inputs, so it is created once and reused.
                     Object g6 = composer4.rememberedValue();
                     if (g6 == ComposerDefaults.EMPTY) {
-                        g6 = new LabelMapper(22);
+                        g6 = (ValueCallback) m -> ComposeHelpersKt.objectsEqual(m, "RANDOM") ? "Random" : ComposeHelpersKt.objectsEqual(m, "USE_ONCE") ? "Use & remove" : "One for all"; // LabelMapper 22 until LabelMapper.kt is built
                         composer4.updateRememberedValue(g6);
                     }
                     composer4.endGroup(false);
-                    ComposeHelpersKt.SelectableList(t, (String) this.savedState, (ValueCallback) g6, (ValueCallback) this.secretState, composer4, 390);
+                    ComposeHelpersKt.SegmentedSelector(t, (String) this.savedState, (ValueCallback) g6, (ValueCallback) this.secretState, composer4, 390);
                     Spacer.place(composer4, androidx.compose.foundation.layout.c.c(e3, 4));
                     final String mode = (String) this.savedState;
                     // Any mode other than RANDOM or USE_ONCE shows the SINGLE hint.
                     Text.show(ComposeHelpersKt.objectsEqual(mode, "RANDOM") ? "Each post gets a random one from the list." : ComposeHelpersKt.objectsEqual(mode, "USE_ONCE") ? "Used in order; each one is removed after it's used." : "The first one is used on every post.", null, Colors.subtle, FontSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
