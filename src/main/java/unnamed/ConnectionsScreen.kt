@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c as size
 
 /**
  * The Connections route: Facebook (Connect opens a new connect link, Sync imports the inbox and lists the links with Copy),
- * the Zernio API keys card and its key dialog, then each connection with Rename and Disconnect.
+ * the Meta app card (SettingsCardContent 0), the Zernio API keys card and its key dialog, then each connection with Rename and Disconnect.
  */
 object ConnectionsScreen {
     private fun state(c: Composer, initial: Any?): ValueState {
@@ -106,6 +106,8 @@ object ConnectionsScreen {
                 }
             }
         }
+        val meta = SettingsCardContent(state(c, ""), state(c, ""), StateSupport.collectAsState(vm.preferences.configState, c), state(c, ""), vm, 0)
+        card(c) { comp -> text("Meta app", comp); meta.render(ColumnScopeRef.INSTANCE, comp, 0) }
         ComposeSetters.card(null, padding.i(size.a, 0f, 6f), ComposeScreenContent(6, zernioOpen), c, 0, 0)
         for (account in accounts) {
             card(c) { comp ->

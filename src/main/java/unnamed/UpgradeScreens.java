@@ -17,13 +17,13 @@ public final class UpgradeScreens {
                 (Function1<Object, Object>) scope -> {
                     ((LazyListScope) scope).item(null, (Function3<Object, Object, Object, Object>) (s, c1, ch) -> {
                         Composer cc = (Composer) c1;
-                        ComposeHelpersKt.SectionCard(null, null, 0f, new ComposeScreenContent(0, offer), cc, 0, 0);
+                        ComposeHelpersKt.SectionCard(null, null, 0f, new ComposeScreenContent(0, offer), cc, 0, 7);
                         if (!((SubscriptionInfo) plan.getValue()).isUnlimited()) {
                             ActionLambda2.UpgradeHint.invoke(cc, 0);
                             new PlanAndKeyLambda(plan, offer, 0).invoke(cc, 0);
-                            ComposeHelpersKt.PrimaryButton("Request on WhatsApp", null, null, true, null, new ActionLambda(context, user, offer, 0), cc, 0, 0);
+                            ComposeHelpersKt.PrimaryButton("Request on WhatsApp", null, null, true, null, new ActionLambda(context, user, offer, 0), cc, 0, 22);
                         }
-                        ComposeHelpersKt.SectionCard(null, null, 0f, new ScreenContentLambda(vm, 0, context), cc, 0, 0);
+                        ComposeHelpersKt.SectionCard(null, null, 0f, new ScreenContentLambda(vm, 0, context), cc, 0, 7);
                         return kotlin.Unit.INSTANCE;
                     });
                     return kotlin.Unit.INSTANCE;

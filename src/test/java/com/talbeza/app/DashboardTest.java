@@ -35,7 +35,7 @@ public class DashboardTest {
             AppRunner.settle();
             // 4 posted and 1 failed: 80%; the post of 20 days ago is outside the 14 days.
             stats = String.join("|", AppRunner.screen(activity));
-            assertTrue(stats, stats.contains("80%|Success rate|3|Posts 14 days") && stats.contains("Needs attention|Cafe Roma|Failed"));
+            assertTrue(stats, stats.contains("80%|Success rate|3|Posts 14 days") && stats.contains("NEEDS ATTENTION|Cafe Roma|Failed"));
             activity.onBackPressed();
             AppRunner.settle();
             has(AppRunner.screen(activity), "Hi, Ana");

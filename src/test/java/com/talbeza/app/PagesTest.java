@@ -80,7 +80,7 @@ public class PagesTest {
             assertEquals("09:00, ,18:00", rule.timesCsv);
             assertEquals("USE_ONCE", rule.captionMode);
             assertTrue(AppRunner.screen(activity).stream().anyMatch(l -> l.contains("2 × Image daily at 09:00, ,18:00 · 1 images/post · 2 captions (Use once & remove)")));
-            steps(activity, "switch:2 × Image", "2 × Image", "Posts per day", "+", "Same for all", "Save automation");
+            steps(activity, "switch:2 × Image", "2 × Image", "Posts per day", "More#2", "Same for all", "Save automation");
             rule = (RuleEntity) rules("p1").get(0);
             assertEquals(1, rules("p1").size());
             assertEquals(3, rule.perDay);

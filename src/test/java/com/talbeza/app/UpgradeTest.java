@@ -17,11 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
 import unnamed.AppConfig;
 import unnamed.BinanceCheckout;
-import unnamed.ConfigAction;
-import unnamed.MainViewModel;
-import unnamed.ModelAction;
 import unnamed.SubscriptionInfo;
-import unnamed.ValueState;
 
 /** The Upgrade screen on the free plan (Binance checkout unpaid, the WhatsApp request) and the Meta app config card. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,26 +59,22 @@ public class UpgradeTest {
         }
     }
 
+    /** Connections' Meta app card: a wrong secret is not saved, the right one is saved and checked ("Saved ✓ App ID"), Remove deletes it. */
     @Test
     public void metaAppConfigSavedCheckedAndRemoved() throws Exception {
         ReplacementServer server = AppRunner.serve();
         try {
             server.addMetaApp("1234567890", "app-secret", "TalbeZa Test");
-            Seed.signedInWithStats(server);
-            MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
-            ValueState id = new ValueState("1234567890"), secret = new ValueState("wrong"), config = new ValueState("");
-            new ConfigAction(vm, id, secret, config, 1).invoke();
-            AppRunner.settle();
+            Activity activity = signedIn(server);
+            PagesTest.steps(activity, "More", "Connections", "type:App ID=1234567890", "type:App Secret=wrong", "Save & check");
             assertNull(server.config);
-            secret.setValue("app-secret");
-            new ConfigAction(vm, id, secret, config, 1).invoke();
-            AppRunner.settle();
-            AppConfig saved = (AppConfig) vm.preferences.configState.getValue();
-            assertTrue(saved.saved && saved.appId.equals("1234567890") && "TalbeZa Test".equals(saved.appName));
-            new ModelAction(vm, 2).invoke();
-            AppRunner.settle();
-            assertFalse(((AppConfig) vm.preferences.configState.getValue()).saved);
+            PagesTest.steps(activity, "type:App Secret=app-secret", "Save & check");
+            AppConfig saved = (AppConfig) ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo().settings.configState.getValue();
+            assertTrue(saved.saved && "TalbeZa Test".equals(saved.appName));
+            assertTrue(AppRunner.screen(activity).contains("Saved ✓ App ID 1234567890"));
+            PagesTest.steps(activity, "Remove");
             assertNull(server.config);
+            assertTrue(AppRunner.screen(activity).contains("Paste your app's details"));
         } finally {
             server.stop();
         }
