@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The upgrade route: the lifetime offer (ComposeScreenContent 0; price and WhatsApp phone from the backend's config), on the free
- * plan its Page limit (PlanAndKeyLambda 0) and the WhatsApp request (ActionLambda 0), then the Binance checkout (ScreenContentLambda 0).
- * MetaAppCard: the Connections screen's Meta app, "Set up"/"Change" (ComposeScreenContent 5) opening its config card (SettingsCardContent 0). */
+ * plan its Page limit (PlanAndKeyLambda 0) and the WhatsApp request (ActionLambda 0), then the Binance checkout (ScreenContentLambda 0). */
 public final class UpgradeScreens {
     static void Upgrade(MainViewModel vm, Composer c) {
         ValueState plan = StateSupport.collectAsState(vm.preferences.state, c), user = StateSupport.collectAsState(vm.preferences.user, c);
