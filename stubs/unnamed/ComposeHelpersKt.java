@@ -139,7 +139,7 @@ public final class ComposeHelpersKt {
         }, null);
     }
 
-    // Plain forms for the Pages screens (StatusCard, CardContent, SettingsCardContent, the automation editor).
+    // Plain forms for the Pages screens (StatusCard, CardContent, SettingsCardContent, the automation editor's dialog and text sections).
     public static void StatPill(String label, int count, long color, Modifier modifier, Composer c, int flags) {
         text(count + " " + label, modifier, color, TextUnits.sp(12), FontWeights.SEMI_BOLD, c);
     }
@@ -201,16 +201,6 @@ public final class ComposeHelpersKt {
     private static void field(String label, String value, ValueCallback onChange, Composer c) {
         TextFields.outlinedTextField(value, onChange, androidx.compose.foundation.layout.c.a, true, false, null, new TextLambda(label, 6), null, null, null, null, null, null,
                 false, null, null, null, false, 4, 1, null, null, null, c, 0, 0, 0, 0);
-    }
-
-    private static void choices(String[] options, String[] labels, String selected, ValueCallback onSelect, Composer c) {
-        c.emit("row", (kotlin.jvm.functions.Function2<Object, Object, Object>) (x, y) -> {
-            for (int i = 0; i < options.length; i++) {
-                String o = options[i];
-                textButton((o.equals(selected) ? "• " : "") + labels[i], () -> onSelect.invoke(o), c);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, null);
     }
 
     private static Object column(Composer c, Runnable body) {
@@ -294,39 +284,19 @@ public final class ComposeHelpersKt {
                 new ClearStateAction(21, ruleState), c, 3072);
     }
 
-    /** RuleEditorDialog: a draft of the rule (type, posts per day or fixed times, captions and first comments with their modes); Save hands it on as ActionLambda 9 does. */
+    /** RuleEditorDialog: a draft of the rule and whether it posts at fixed times, in a dialog holding the automation editor (RuleDialogContent). */
     public static void RuleEditorDialog(RuleEntity rule, ValueCallback onSave, Callback onDelete, Callback onDismiss, Composer c, int flags) {
         c.startReplaceGroup((int) rule.id);
         ValueState draft = (ValueState) remember(c, () -> StateSupport.mutableStateOf(rule, null));
         ValueState fixed = (ValueState) remember(c, () -> StateSupport.mutableStateOf(!rule.timesCsv.isBlank(), null));
-        RuleEntity r = (RuleEntity) draft.getValue();
-        String[] modes = {"RANDOM", "USE_ONCE", "SINGLE"}, modeLabels = {"Random", "Use once", "Same for all"};
-        c.emit("dialog", column(c, () -> {
-            text(rule.id == 0 ? "New automation" : "Edit automation", null, 0L, TextUnits.sp(18), FontWeights.BOLD, c);
-            choices(new String[] {"REEL", "IMAGE", "STORY_IMAGE", "STORY_VIDEO"}, new String[] {"Reel", "Image", "Story image", "Story video"}, r.type,
-                    v -> { draft.setValue(RuleEntity.copy(r, null, (String) v, false, 0, null, 0, 0, 0, null, null, false, null, null, null, false, 65531)); return kotlin.Unit.INSTANCE; }, c);
-            choices(new String[] {"spread", "fixed"}, new String[] {"Posts per day", "Fixed times"}, (Boolean) fixed.getValue() ? "fixed" : "spread",
-                    v -> { fixed.setValue("fixed".equals(v)); return kotlin.Unit.INSTANCE; }, c);
-            if ((Boolean) fixed.getValue()) field("Times (HH:MM, comma separated)", r.timesCsv,
-                    v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, (String) v, 0, 0, 0, null, null, false, null, null, null, false, 65503)); return kotlin.Unit.INSTANCE; }, c);
-            else NumberStepper("Posts per day", r.perDay, 1, 20,
-                    v -> { draft.setValue(RuleEntity.copy(r, null, null, false, (Integer) v, null, 0, 0, 0, null, null, false, null, null, null, false, 65519)); return kotlin.Unit.INSTANCE; }, c, 0);
-            field("Captions (one per line)", r.captions, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, (String) v, false, null, null, null, false, 64511)); return kotlin.Unit.INSTANCE; }, c);
-            choices(modes, modeLabels, r.captionMode, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, (String) v, null, false, null, null, null, false, 65023)); return kotlin.Unit.INSTANCE; }, c);
-            labeledSwitch("Post a first comment", r.commentEnabled, new CardLambda(14, draft), c);
-            if (r.commentEnabled) {
-                field("Comments (one per line)", r.comments, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, null, false, null, (String) v, null, false, 57343)); return kotlin.Unit.INSTANCE; }, c);
-                choices(modes, modeLabels, r.commentMode, v -> { draft.setValue(RuleEntity.copy(r, null, null, false, 0, null, 0, 0, 0, null, null, false, (String) v, null, null, false, 61439)); return kotlin.Unit.INSTANCE; }, c);
-            }
-            textButton("Save automation", () -> {
-                int perDay = 0;
-                for (String t : r.timesCsv.split(",")) if (!t.isBlank()) perDay++;
-                return onSave.invoke(RuleEntity.copy(r, null, null, false, (Boolean) fixed.getValue() ? Math.max(perDay, 1) : r.perDay, (Boolean) fixed.getValue() ? r.timesCsv : "",
-                        0, 0, 0, null, null, false, null, null, null, false, 131023));
-            }, c);
-            if (onDelete != null) textButton("Delete", onDelete, c);
-            textButton("Cancel", onDismiss, c);
-        }), null).set("onDismiss", onDismiss);
+        SupportFunctions.dialog(onDismiss, new DialogOptions(3),
+                SupportFunctions.composableLambda(1391693529, new AutomationEditScreen(rule, onDismiss, onSave, onDelete, draft, fixed, 1), c), c, 0);
         c.end(false);
+    }
+
+    /** TextModeSection: a pasted list and how entries are taken from it (RANDOM, USE_ONCE, SINGLE). */
+    public static void TextModeSection(String text, ValueCallback onText, String mode, ValueCallback onMode, String hint, Composer c, int flags) {
+        field(hint, text, onText, c);
+        SegmentedSelector(CollectionsHelpers.listOf(new String[] {"RANDOM", "USE_ONCE", "SINGLE"}), mode, new LabelMapper(22), onMode, c, 0);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 with two behaviours chosen by kind: 0 draws the automation edit form, and any
@@ -13,12 +15,12 @@ public final class AutomationEditScreen implements Function2 {
     public final int kind;
     public final RuleEntity automation;
     public final Callback onNavigate;
-    public final Callback2 onSave;
+    public final ValueCallback onSave;
     public final Callback content;
     public final ValueState stateHolder;
     public final ValueState perDayState;
 
-    public AutomationEditScreen(RuleEntity automation, Callback onNavigate, Callback2 onSave,
+    public AutomationEditScreen(RuleEntity automation, Callback onNavigate, ValueCallback onSave,
                                 Callback content, ValueState stateHolder, ValueState perDayState, int i) {
         this.kind = i;
         this.automation = automation;
@@ -40,19 +42,19 @@ public final class AutomationEditScreen implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.INSTANCE;
                     final FillElement outerBox = androidx.compose.foundation.layout.c.b;
-                    final VerticalArrangement arrangement = Arrangements.top;
-                    HorizontalAlignment alignment = Alignments.start;
-                    final MeasurePolicy outerBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement,
+                    final ArrangementSpec arrangement = Arrangements.top;
+                    AlignmentSpec alignment = Alignments.start;
+                    final LayoutPolicy outerBoxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement,
                             alignment, composer, 0);
                     // The key hash and composition locals are read before the node is started, so
                     // they describe this call site and not the child node.
                     final int outerBoxKeyHash = composer.compoundKeyHash;
-                    final CompositionContext outerBoxLocalMap = composer.currentCompositionLocalMap();
+                    final java.util.Map outerBoxLocalMap = composer.currentCompositionLocalMap();
 
                     Modifier outerBoxModifier = ColumnKt.materialize(composer, outerBox);
-                    ComposeNode nodeFactory = ComposeNodeKeys.constructor;
+                    NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
 
                     // A new layout node is created only while inserting. On recomposition the
@@ -69,7 +71,7 @@ public final class AutomationEditScreen implements Function2 {
                     final NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
                     // The key hash is written only on first insert or when the remembered value
                     // differs, which avoids a redundant node update on each recomposition.
-                    if (composer.inserting || !AppUi.objectsEqual(composer.rememberedValue(), outerBoxKeyHash)) {
+                    if (composer.inserting || !ComposeHelpersKt.objectsEqual(composer.rememberedValue(), outerBoxKeyHash)) {
                         ChildNodeUpdater.applyKeyHash(outerBoxKeyHash, composer, outerBoxKeyHash, setKeyHash);
                     }
                     NodeProperty setModifier = ComposeNodeKeys.setModifier;
@@ -78,19 +80,19 @@ public final class AutomationEditScreen implements Function2 {
                     // "New automation" instead of "Edit automation".
                     final String title = (this.automation.id == 0L)
                             ? "New automation" : "Edit automation";
-                    final ComposableLambda titleActions = ComposableLambdas.composableLambda(951627209,
-                            new ContentLambda(0, this.content), composer);
-                    AppUi.SectionCard(title, this.onNavigate, titleActions, composer, 384, 0);
-                    Modifier scrollModifier = SafeAreaModifiers.scroll(BoxScope.fill(modifier),
-                            SafeAreaModifiers.rememberState(composer));
+                    final ComposableLambdaImpl titleActions = ComposableLambdas.composableLambda(951627209,
+                            new IconButtonBlock(this.content, 3), composer);
+                    ComposeHelpersKt.AppTopBar(title, this.onNavigate, titleActions, composer, 384, 0);
+                    Modifier scrollModifier = StateSupport.verticalScroll(jd.b(modifier),
+                            StateSupport.rememberScrollState(composer));
                     // The same 16 is used for the scroll column's padding and for the save button
                     // below, which keeps their edges aligned.
                     float f = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(scrollModifier, f, 0.0F, 2);
-                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment,
+                    LayoutPolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment,
                             composer, 0);
                     final int columnKeyHash = composer.compoundKeyHash;
-                    final CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+                    final java.util.Map columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ColumnKt.materialize(composer, paddedModifier);
 
                     composer.startReusableNode();
@@ -101,30 +103,30 @@ public final class AutomationEditScreen implements Function2 {
                     }
                     ComposeSetters.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     ComposeSetters.set(composer, setLocalMap, columnLocalMap);
-                    if (composer.inserting || !AppUi.objectsEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !ComposeHelpersKt.objectsEqual(composer.rememberedValue(), columnKeyHash)) {
                         ChildNodeUpdater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetters.set(composer, setModifier, columnModifier);
-                    AppUi.SectionTitle("What to post", null, null, composer, 6, 6);
+                    ComposeHelpersKt.SectionHeader("What to post", null, null, composer, 6, 6);
                     // The order of this list is the order in which the options appear. The
                     // selected value is matched against these exact strings.
-                    final List mediaTypes = ListUtils.listOf(new String[]{
+                    final List mediaTypes = CollectionsHelpers.listOf(new String[]{
                             "REEL", "IMAGE", "STORY_IMAGE", "STORY_VIDEO"
                     });
                     final ValueState state = this.stateHolder;
-                    final String mediaType = ((RuleEntity) state.getValue()).mediaType;
+                    final String mediaType = ((RuleEntity) state.getValue()).type;
                     // The callbacks in this group are remembered on first composition and never
                     // rebuilt, so they must not capture anything except the state holder.
                     composer.startReplaceGroup(1814913951);
                     Object cachedLabelMapper = composer.rememberedValue();
-                    EmptyMarkerType emptyMarker = ComposerDefaults.EMPTY;
+                    EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                     if (cachedLabelMapper == emptyMarker) {
                         cachedLabelMapper = new LabelMapper(23);
                         composer.updateRememberedValue(cachedLabelMapper);
                     }
                     Callback2 labelMapper = (Callback2) cachedLabelMapper;
 
-                    Object cachedTypeChange = GroupHelpers.nextGroup(composer, false, 1814917977);
+                    Object cachedTypeChange = GroupSteps.endThenRemember(composer, false, 1814917977);
                     if (cachedTypeChange == emptyMarker) {
                         cachedTypeChange = new CardLambda(1, state);
                         composer.updateRememberedValue(cachedTypeChange);
@@ -134,16 +136,16 @@ public final class AutomationEditScreen implements Function2 {
                     // matching end, or the slot table gets out of step.
                     composer.end(false);
 
-                    AppUi.SelectableList(mediaTypes, mediaType, labelMapper, onTypeChange, composer, 3462);
+                    ComposeHelpersKt.SegmentedSelector(mediaTypes, mediaType, labelMapper, onTypeChange, composer, 3462);
                     // Reads mediaType from the holder again, so the folder description follows the
                     // current selection on each recomposition.
                     final String mediaText = ChildNodeUpdater.concat(
                             "Media comes from this Page's ",
-                            FolderLabels.describe(Folders.folderOf(((RuleEntity) state.getValue()).mediaType)),
+                            MediaTypesKt.folderLabel(MediaTypes.folderKind(((RuleEntity) state.getValue()).type)),
                             " folders."
                     );
                     final long mutedColor = Colors.muted;
-                    final long smallTextSize = ResultUtils.sp(12);
+                    final long smallTextSize = TextUnits.sp(12);
                     Text.render(
                             mediaText,
                             androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13),
@@ -167,9 +169,9 @@ public final class AutomationEditScreen implements Function2 {
                             0,
                             131056
                     );
-                    AppUi.SectionTitle("How many per day", null, null, composer, 6, 6);
+                    ComposeHelpersKt.SectionHeader("How many per day", null, null, composer, 6, 6);
                     final ValueState perDay = this.perDayState;
-                    AppUi.ActionRow(null, null, 0.0F,
+                    ComposeHelpersKt.SectionCard(null, null, 0.0F,
                             ComposableLambdas.composableLambda(
                                     -916324658,
                                     new ScheduleCardContent(state, perDay, 2),
@@ -179,9 +181,9 @@ public final class AutomationEditScreen implements Function2 {
                     // Story types skip the caption and comment sections. Each branch uses its own
                     // replace-group key, so switching type does not reuse the other branch's
                     // remembered slots.
-                    if (!Folders.isStory(((RuleEntity) state.getValue()).mediaType)) {
+                    if (!PostTypes.isStory(((RuleEntity) state.getValue()).type)) {
                         composer.startReplaceGroup(429840587);
-                        AppUi.SectionTitle("Captions", null, null, composer, 6, 6);
+                        ComposeHelpersKt.SectionHeader("Captions", null, null, composer, 6, 6);
                         final String captionMode = ((RuleEntity) state.getValue()).captionMode;
                         composer.startReplaceGroup(1814983485);
                         Object cachedCaptionModeChange = composer.rememberedValue();
@@ -191,7 +193,7 @@ public final class AutomationEditScreen implements Function2 {
                         }
                         Callback2 onCaptionModeChange = (Callback2) cachedCaptionModeChange;
                         composer.end(false);
-                        final String captionText = ((RuleEntity) state.getValue()).captionText;
+                        final String captionText = ((RuleEntity) state.getValue()).captions;
                         composer.startReplaceGroup(1814984960);
                         Object cachedCaptionTextChange = composer.rememberedValue();
                         if (cachedCaptionTextChange == emptyMarker) {
@@ -201,10 +203,10 @@ public final class AutomationEditScreen implements Function2 {
                         Callback2 onCaptionTextChange = (Callback2) cachedCaptionTextChange;
                         composer.end(false);
                         final String captionHint = "Paste captions. Leave one empty line between captions.";
-                        AppUi.ModeToggle(captionMode, onCaptionModeChange, captionText, onCaptionTextChange,
+                        ComposeHelpersKt.TextModeSection(captionText, onCaptionTextChange, captionMode, onCaptionModeChange,
                                 captionHint, composer, 27696);
-                        AppUi.SectionTitle("First comment", null, null, composer, 6, 6);
-                        AppUi.ActionRow(null, null, 0.0F,
+                        ComposeHelpersKt.SectionHeader("First comment", null, null, composer, 6, 6);
+                        ComposeHelpersKt.SectionCard(null, null, 0.0F,
                                 ComposableLambdas.composableLambda(
                                         280676521,
                                         new ComposeScreenContent(8, state),
@@ -214,7 +216,7 @@ public final class AutomationEditScreen implements Function2 {
                         // The comment mode and text fields only appear while the first comment is
                         // enabled. They sit inside the caption group, so story types never show
                         // them.
-                        if (((RuleEntity) state.getValue()).firstCommentEnabled) {
+                        if (((RuleEntity) state.getValue()).commentEnabled) {
                             Spacer.draw(composer, androidx.compose.foundation.layout.c.c(modifier, 8));
                             final String commentMode = ((RuleEntity) state.getValue()).commentMode;
                             composer.startReplaceGroup(1814998557);
@@ -225,7 +227,7 @@ public final class AutomationEditScreen implements Function2 {
                             }
                             Callback2 onCommentModeChange = (Callback2) cachedCommentModeChange;
                             composer.end(false);
-                            final String commentText = ((RuleEntity) state.getValue()).commentText;
+                            final String commentText = ((RuleEntity) state.getValue()).comments;
                             composer.startReplaceGroup(1815000032);
                             Object cachedCommentTextChange = composer.rememberedValue();
                             if (cachedCommentTextChange == emptyMarker) {
@@ -235,7 +237,7 @@ public final class AutomationEditScreen implements Function2 {
                             Callback2 onCommentTextChange = (Callback2) cachedCommentTextChange;
                             composer.end(false);
                             final String commentHint = "Paste comments. Leave one empty line between comments.";
-                            AppUi.ModeToggle(commentMode, onCommentModeChange, commentText, onCommentTextChange,
+                            ComposeHelpersKt.TextModeSection(commentText, onCommentTextChange, commentMode, onCommentModeChange,
                                     commentHint, composer, 27696);
                         }
                         composer.end(false);
@@ -246,7 +248,7 @@ public final class AutomationEditScreen implements Function2 {
                                 "Stories don't show captions or comments on Facebook.",
                                 null,
                                 mutedColor,
-                                ResultUtils.sp(13),
+                                TextUnits.sp(13),
                                 null,
                                 null,
                                 null,
@@ -278,27 +280,27 @@ public final class AutomationEditScreen implements Function2 {
                                     androidx.compose.foundation.layout.c.a,
                                     f
                             );
-                    VectorIcon checkIcon = DelayUtils.checkIcon;
+                    ImageVector checkIcon = DelayUtils.checkIcon;
                     // The check icon is built only on first use and stored in the static field.
                     // Later compositions reuse that same vector instead of rebuilding the path.
                     if (checkIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", false);
-                        SolidBrush pathFill = new SolidBrush(ColorDefaults.black);
+                        SolidBrush pathFill = new SolidBrush(ColorDefaults.iconColor);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new PathMoveTo(9.0F, 16.17F));
-                        pathNodes.add(new PathLineTo(4.83F, 12.0F));
-                        pathNodes.add(new PathRelativeLineTo(-1.42F, 1.41F));
-                        pathNodes.add(new PathLineTo(9.0F, 19.0F));
-                        pathNodes.add(new PathLineTo(21.0F, 7.0F));
-                        pathNodes.add(new PathRelativeLineTo(-1.41F, -1.41F));
-                        pathNodes.add(PathClose.INSTANCE);
+                        pathNodes.add(new MoveToNode(9.0F, 16.17F));
+                        pathNodes.add(new LineToNode(4.83F, 12.0F));
+                        pathNodes.add(new RelativeLineToNode(-1.42F, 1.41F));
+                        pathNodes.add(new LineToNode(9.0F, 19.0F));
+                        pathNodes.add(new LineToNode(21.0F, 7.0F));
+                        pathNodes.add(new RelativeLineToNode(-1.41F, -1.41F));
+                        pathNodes.add(CloseNode.INSTANCE);
                         ImageVectorBuilder.addPath(builder, pathNodes, pathFill);
                         checkIcon = builder.build();
                         DelayUtils.checkIcon = checkIcon;
                     }
 
                     composer.startReplaceGroup(-1452324699);
-                    final Callback2 save = this.onSave;
+                    final ValueCallback save = this.onSave;
                     // The save action is rebuilt whenever onSave compares as changed. Otherwise
                     // the remembered instance, with its captured state and perDay holders, is
                     // reused.
@@ -311,7 +313,7 @@ public final class AutomationEditScreen implements Function2 {
                     Callback onSaveClick = (Callback) cachedSaveAction;
                     composer.end(false);
 
-                    AppUi.IconTextButton("Save automation", buttonModifier, checkIcon, false,
+                    ComposeHelpersKt.PrimaryButton("Save automation", buttonModifier, checkIcon, false,
                             null, onSaveClick, composer, 54, 24);
                     // This ends the outer column node started at the top of this branch, balancing
                     // its startReusableNode.
@@ -331,7 +333,7 @@ public final class AutomationEditScreen implements Function2 {
                     RuleEntity automation = this.automation;
                     ValueState stateHolder = this.stateHolder;
                     ValueState perDayState = this.perDayState;
-                    AppSurface.show(
+                    SurfaceKt.Surface(
                             outerBox,
                             null,
                             containerColor,

@@ -12,6 +12,7 @@ typealias RoomDbBase = sR
 typealias QueryStatement = RoomQuery
 typealias RulesQueryCallable = RuleQueryCallable
 typealias QueryFlow = FlowWrapper
+typealias RuleDialogContent = AutomationEditScreen
 
 /** A text slot: 0 a field's placeholder, 1 a field's label, 2 a top bar's title, 7 a dialog's title. */
 class TextBlock(@JvmField val text: String, @JvmField val kind: Int) : BiCallback {
@@ -24,12 +25,13 @@ class TextBlock(@JvmField val text: String, @JvmField val kind: Int) : BiCallbac
     }
 }
 
-/** 1: a top bar's back button (when there is a back action); 2: a dialog's Done button. */
+/** 1: a top bar's back button (when there is a back action); 2: a dialog's Done button; 3: the automation editor's delete (when it has one). */
 class IconButtonBlock(@JvmField val onClick: Callback?, @JvmField val kind: Int) : BiCallback {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (onClick == null) return Unit
         if (kind == 1) UiBasics.iconButton(onClick, null, true, null, null, BuiltInContent.BACK_ICON, c, 0)
+        else if (kind == 3) UiBasics.iconButton(onClick, null, true, null, null, BuiltInContent.DELETE_ICON, c, 0)
         else UiBasics.textButton(onClick, null, true, null, null, null, null, null, null, TextBlock("Done", 1), c, 0, 0)
         return Unit
     }
@@ -71,11 +73,12 @@ object DefaultSlots {
     @JvmField val NO_TRAILING: BiCallback = ComposableLambdaImpl(-1, BiCallback { _, _ -> Unit })
 }
 
-/** Built-in contents: the stepper's minus and plus icons, the back icon, and the empty rules card. */
+/** Built-in contents: the stepper's minus and plus icons, the back and delete icons, and the empty rules card. */
 object BuiltInContent {
     @JvmField val MINUS_ICON = ComposableLambdaImpl(-2, BiCallback { c, _ -> IconComponent.icon(ImageVector.Builder("Filled.Remove", false).build(), "Less", null, 0L, c as Composer, 48, 12); Unit })
     @JvmField val PLUS_ICON = ComposableLambdaImpl(-3, BiCallback { c, _ -> IconComponent.icon(ImageVector.Builder("Filled.Add", false).build(), "More", null, 0L, c as Composer, 48, 12); Unit })
     @JvmField val BACK_ICON = ComposableLambdaImpl(-4, BiCallback { c, _ -> IconComponent.icon(FolioScreens.backIcon ?: ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true).build(), "Back", null, 0L, c as Composer, 48, 12); Unit })
+    @JvmField val DELETE_ICON = ComposableLambdaImpl(-6, BiCallback { c, _ -> IconComponent.icon(FolderIcons.deleteIcon(), "Delete", null, 0L, c as Composer, 48, 12); Unit })
     @JvmField val EMPTY_RULES = ComposableLambdaImpl(-5, TriCallback { _, c, _ ->
         TextComponent.text("No automation yet. Add one to post from this Page's folders.", null, Colors.textSecondary, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, c as Composer, 0, 0, 131066); Unit })

@@ -11,8 +11,8 @@ public final class ScheduleCardContent implements CardRenderer {
     // Selects which card body is rendered.
     public final int mode;
     /**
-     * The stored type depends on mode. It is a PostTextValues, possibly null, in mode 0 and a
-     * SettingsState elsewhere; any other type fails the cast at render time.
+     * The stored type depends on mode. It is a UserProfile, possibly null, in mode 0 and a
+     * RuleEntity elsewhere; any other type fails the cast at render time.
      */
     public final ValueState settingsState;
     /**
@@ -31,7 +31,7 @@ public final class ScheduleCardContent implements CardRenderer {
     public final Object render(Object boxScope, Object composer, Object obj) {
         switch (this.mode) {
             case 0: {
-                jd Card2 = (jd) boxScope;
+                BoxScope Card2 = (BoxScope) boxScope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Number) obj).intValue();
                 ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
@@ -40,16 +40,16 @@ public final class ScheduleCardContent implements CardRenderer {
                 if ((iIntValue & 17) == 16 && composer2.x()) {
                     composer2.K();
                 } else {
-                    VerticalAlignment verticalCenter = JobRecoveryWorkerFactory.verticalCenter;
-                    SE modifier = SE.e;
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowLayoutPolicy(E6.a, verticalCenter, composer2, 48);
+                    VerticalBias verticalCenter = JobRecoveryWorkerFactory.verticalCenter;
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(E6.a, verticalCenter, composer2, 48);
                     // The key hash and local map are captured before the row node is emitted and
                     // written onto it below.
                     int keyHash = composer2.P;
-                    LocalValueMap localMap = composer2.m();
-                    Modifier2 modifierD = xO.R(composer2, modifier);
+                    java.util.Map localMap = composer2.m();
+                    Modifier modifierD = xO.R(composer2, modifier);
                     ComposeCompanion.instance.getClass();
-                    ComposeNode constructor = ComposeNodeKeys.constructor;
+                    NodeFactory constructor = ComposeNodeKeys.constructor;
                     composer2.T();
                     if (composer2.O) {
                         composer2.l(constructor);
@@ -71,21 +71,21 @@ public final class ScheduleCardContent implements CardRenderer {
                     NodeProperty setModifier = ComposeNodeKeys.setModifier;
                     ComposeSetters.set(composer2, setModifier, modifierD);
                     ColumnScopeFactory rowScope = ColumnScopeFactory.instance;
-                    ReadableState state = this.settingsState;
-                    PostTextValues textSettings = (PostTextValues) state.getValue();
+                    ValueState state = this.settingsState;
+                    UserProfile textSettings = (UserProfile) state.getValue();
                     // With no settings value the header gets no image and shows "U", and both text
                     // lines fall back to empty strings.
-                    String imageUrl = textSettings != null ? textSettings.imageUrl : null;
-                    PostTextValues textSettings2 = (PostTextValues) state.getValue();
-                    ComposeHelpersKt.SectionHeader(imageUrl, textSettings2 != null ? textSettings2.title : "U", 52, composer2, 384);
+                    String imageUrl = textSettings != null ? textSettings.picture : null;
+                    UserProfile textSettings2 = (UserProfile) state.getValue();
+                    ComposeHelpersKt.AvatarBadge(imageUrl, textSettings2 != null ? textSettings2.name : "U", 52, composer2, 384);
                     mS.b(composer2, androidx.compose.foundation.layout.c.m(12));
                     // The text column is weighted so it takes the space the header and the label
                     // leave in the row.
-                    Modifier2 modifierA = rowScope.weighted(modifier, true);
-                    id columnPolicy = gd.a(E6.c, JobRecoveryWorkerFactory.horizontalCenter, composer2, 0);
+                    Modifier modifierA = rowScope.fillWeight(modifier, true);
+                    LayoutPolicy columnPolicy = gd.a(E6.c, JobRecoveryWorkerFactory.horizontalCenter, composer2, 0);
                     int keyHash2 = composer2.P;
-                    LocalValueMap localMap2 = composer2.m();
-                    Modifier2 columnModifier = xO.R(composer2, modifierA);
+                    java.util.Map localMap2 = composer2.m();
+                    Modifier columnModifier = xO.R(composer2, modifierA);
                     composer2.T();
                     if (composer2.O) {
                         composer2.l(constructor);
@@ -98,31 +98,31 @@ public final class ScheduleCardContent implements CardRenderer {
                         ChildNodeUpdater.updateKeyHash(keyHash2, composer2, keyHash2, property);
                     }
                     ComposeSetters.set(composer2, setModifier, columnModifier);
-                    PostTextValues textSettings3 = (PostTextValues) state.getValue();
-                    TextComposables.text(textSettings3 != null ? textSettings3.title : "", null, 0L, 0L, null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0,
+                    UserProfile textSettings3 = (UserProfile) state.getValue();
+                    Text.text(textSettings3 != null ? textSettings3.name : "", null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 196608, 0, 131038);
-                    PostTextValues textSettings4 = (PostTextValues) state.getValue();
-                    String subtitle = textSettings4 != null ? textSettings4.subtitle : "";
-                    long mutedColor = ThemeColors.mutedColor;
-                    TextComposables.text(subtitle, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    UserProfile textSettings4 = (UserProfile) state.getValue();
+                    String subtitle = textSettings4 != null ? textSettings4.email : "";
+                    long mutedColor = Colors.muted;
+                    Text.text(subtitle, null, mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 3456, 0, 131058);
                     composer2.p(true);
                     // Which label is shown depends only on the lifetime flag, read fresh on each
                     // render.
                     if (((SubscriptionInfo) this.enabledState.getValue()).isUnlimited()) {
                         composer2.P(1577997011);
-                        ComposeHelpersKt.SectionLabel("LIFETIME", ThemeColors.lifetimeColor, null, composer2, 54);
+                        ComposeHelpersKt.StatusChip("LIFETIME", Colors.secondary, null, composer2, 54);
                     } else {
                         composer2.P(1577998031);
-                        ComposeHelpersKt.SectionLabel("FREE", mutedColor, null, composer2, 54);
+                        ComposeHelpersKt.StatusChip("FREE", mutedColor, null, composer2, 54);
                     }
                     composer2.p(false);
                     composer2.p(true);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                jd Card2 = (jd) boxScope;
+                BoxScope Card2 = (BoxScope) boxScope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Number) obj).intValue();
                 ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
@@ -130,13 +130,13 @@ public final class ScheduleCardContent implements CardRenderer {
                     composer2.K();
                 } else {
                     ValueState state = this.settingsState;
-                    int postsPerDay = ((SettingsState) state.getValue()).postsPerDay;
+                    int postsPerDay = ((RuleEntity) state.getValue()).perDay;
                     composer2.P(-688728765);
                     // Each callback is built once, when G returns the empty marker, and stored
                     // with Z. Later renders reuse it, so callbacks capture the state object rather
                     // than its current value.
                     Object object = composer2.G();
-                    EmptyMarkerType emptyMarkerType = ComposerDefaults.empty;
+                    EmptyMarker emptyMarkerType = ComposerDefaults.empty;
                     if (object == emptyMarkerType) {
                         object = new LambdaAdapter(14, state);
                         composer2.Z(object);
@@ -144,13 +144,13 @@ public final class ScheduleCardContent implements CardRenderer {
                     Callback2 onPostsPerDay = (Callback2) object;
                     composer2.p(false);
                     // The posts-per-day counter is bounded to 1..48.
-                    ComposeHelpersKt.CounterRow("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
+                    ComposeHelpersKt.NumberStepper("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
                     composer2.P(-688727153);
                     // The divider and images row appear only when mediaType equals "IMAGE"
                     // exactly. The count is bounded to 1..10.
-                    if (ComposeHelpersKt.objectsEqual(((SettingsState) state.getValue()).mediaType, "IMAGE")) {
-                        AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
-                        int imagesPerPost = ((SettingsState) state.getValue()).imagesPerPost;
+                    if (ComposeHelpersKt.objectsEqual(((RuleEntity) state.getValue()).type, "IMAGE")) {
+                        Dividers.horizontalDivider(null, 0.0F, ColorValues.divider, composer2, 384);
+                        int imagesPerPost = ((RuleEntity) state.getValue()).imagesPerPost;
                         composer2.P(-688723094);
                         Object object2 = composer2.G();
                         if (object2 == emptyMarkerType) {
@@ -159,15 +159,15 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onImagesPerPost = (Callback2) object2;
                         composer2.p(false);
-                        ComposeHelpersKt.CounterRow("Images in each post", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
+                        ComposeHelpersKt.NumberStepper("Images in each post", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
                     }
                     composer2.p(false);
-                    AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
-                    SE modifier = SE.e;
+                    Dividers.horizontalDivider(null, 0.0F, ColorValues.divider, composer2, 384);
+                    Modifier modifier = Modifier.INSTANCE;
                     float gap = 8;
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
                     // The option order sets the display order: false first, then true.
-                    List list = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    List list = CollectionsHelpers.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                     ValueState fixedTimesState = this.enabledState;
                     Boolean useFixedTimes = (Boolean) fixedTimesState.getValue();
                     composer2.P(-688717552);
@@ -177,14 +177,14 @@ public final class ScheduleCardContent implements CardRenderer {
                         composer2.Z(object3);
                     }
                     Callback2 labelFor = (Callback2) object3;
-                    Object object4 = ComposerGroups.nextGroupValue(composer2, false, -688716048);
+                    Object object4 = GroupSteps.endThenRemember(composer2, false, -688716048);
                     if (object4 == emptyMarkerType) {
                         object4 = new LambdaAdapter(16, fixedTimesState);
                         composer2.Z(object4);
                     }
                     Callback2 onFixedTimes = (Callback2) object4;
                     composer2.p(false);
-                    ComposeHelpersKt.ChoiceRow(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
+                    ComposeHelpersKt.SegmentedSelector(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
                     // True shows a free-text list of times. False shows a start and end hour
                     // window instead.
@@ -192,7 +192,7 @@ public final class ScheduleCardContent implements CardRenderer {
                         composer2.P(-688713385);
                         // The text is passed on as typed; the hint only shows the expected HH:mm
                         // list form.
-                        String timesText = ((SettingsState) state.getValue()).timesText;
+                        String timesText = ((RuleEntity) state.getValue()).timesCsv;
                         composer2.P(-688712795);
                         Object object5 = composer2.G();
                         if (object5 == emptyMarkerType) {
@@ -201,14 +201,14 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onTimes = (Callback2) object5;
                         composer2.p(false);
-                        ComposeHelpersKt.TextFieldRow(timesText, onTimes, "Times (24h)", null, 0, false, null, false, "Example: 10:00, 16:00, 22:00",
+                        ComposeHelpersKt.LabeledTextField(timesText, onTimes, "Times (24h)", null, 0, false, null, false, "Example: 10:00, 16:00, 22:00",
                                 composer2, 100663728, 248);
                         composer2.p(false);
                     } else {
                         composer2.P(124857358);
                         // Minutes are floored to whole hours. For example, startMinute 570 shows 9
                         // and the 30 minutes are dropped.
-                        int startHour = ((SettingsState) state.getValue()).startMinute / 60;
+                        int startHour = ((RuleEntity) state.getValue()).startMin / 60;
                         composer2.P(-688707510);
                         Object object5 = composer2.G();
                         if (object5 == emptyMarkerType) {
@@ -219,8 +219,8 @@ public final class ScheduleCardContent implements CardRenderer {
                         composer2.p(false);
                         // Start runs 0..23 and end runs 1..24, so the window can reach the end of
                         // the day at 24, which is 1440 minutes.
-                        ComposeHelpersKt.CounterRow("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
-                        int endHour = ((SettingsState) state.getValue()).endMinute / 60;
+                        ComposeHelpersKt.NumberStepper("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
+                        int endHour = ((RuleEntity) state.getValue()).endMin / 60;
                         composer2.P(-688704728);
                         Object object6 = composer2.G();
                         if (object6 == emptyMarkerType) {
@@ -229,11 +229,11 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onEndHour = (Callback2) object6;
                         composer2.p(false);
-                        ComposeHelpersKt.CounterRow("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
+                        ComposeHelpersKt.NumberStepper("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
                         composer2.p(false);
                     }
                     // The repeat toggle is shown in both the fixed-times and the window layout.
-                    boolean repeatWhenUsed = ((SettingsState) state.getValue()).repeatWhenUsed;
+                    boolean repeatWhenUsed = ((RuleEntity) state.getValue()).recycle;
                     composer2.P(-688701308);
                     Object object7 = composer2.G();
                     if (object7 == emptyMarkerType) {
@@ -242,14 +242,14 @@ public final class ScheduleCardContent implements CardRenderer {
                     }
                     Callback2 onRepeat = (Callback2) object7;
                     composer2.p(false);
-                    ComposeHelpersKt.ToggleRow("Repeat when all used", null, repeatWhenUsed, onRepeat, composer2, 3126);
+                    ComposeHelpersKt.SwitchRow("Repeat when all used", null, repeatWhenUsed, onRepeat, composer2, 3126);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Same layout as mode 1. It adds "(collage)" to the images label, a wider spacer after
             // the choice, a "Pick media" section and a subtitle on the repeat toggle.
             default: {
-                jd Card2 = (jd) boxScope;
+                BoxScope Card2 = (BoxScope) boxScope;
                 Composer composer2 = (Composer) composer;
                 int iIntValue = ((Number) obj).intValue();
                 ComposeHelpersKt.checkParameterNotNull(Card2, "$this$Card2");
@@ -257,21 +257,21 @@ public final class ScheduleCardContent implements CardRenderer {
                     composer2.K();
                 } else {
                     ValueState state = this.settingsState;
-                    int postsPerDay = ((SettingsState) state.getValue()).postsPerDay;
+                    int postsPerDay = ((RuleEntity) state.getValue()).perDay;
                     composer2.P(1471251034);
                     Object object = composer2.G();
-                    EmptyMarkerType emptyMarkerType = ComposerDefaults.empty;
+                    EmptyMarker emptyMarkerType = ComposerDefaults.empty;
                     if (object == emptyMarkerType) {
                         object = new CardLambda(6, state);
                         composer2.Z(object);
                     }
                     Callback2 onPostsPerDay = (Callback2) object;
                     composer2.p(false);
-                    ComposeHelpersKt.CounterRow("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
+                    ComposeHelpersKt.NumberStepper("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
                     composer2.P(1471252842);
-                    if (ComposeHelpersKt.objectsEqual(((SettingsState) state.getValue()).mediaType, "IMAGE")) {
-                        AppUtils.backgroundBox(null, 0.0F, ThemeColors.dividerColor, composer2, 384);
-                        int imagesPerPost = ((SettingsState) state.getValue()).imagesPerPost;
+                    if (ComposeHelpersKt.objectsEqual(((RuleEntity) state.getValue()).type, "IMAGE")) {
+                        Dividers.horizontalDivider(null, 0.0F, ColorValues.divider, composer2, 384);
+                        int imagesPerPost = ((RuleEntity) state.getValue()).imagesPerPost;
                         composer2.P(1471257025);
                         Object object2 = composer2.G();
                         if (object2 == emptyMarkerType) {
@@ -280,17 +280,17 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onImagesPerPost = (Callback2) object2;
                         composer2.p(false);
-                        ComposeHelpersKt.CounterRow("Images in each post (collage)", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
+                        ComposeHelpersKt.NumberStepper("Images in each post (collage)", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
                     }
                     composer2.p(false);
                     // The divider color is read once and reused for all three dividers in this
                     // branch.
-                    long dividerColor = ThemeColors.dividerColor;
-                    AppUtils.backgroundBox(null, 0.0F, dividerColor, composer2, 384);
-                    SE modifier = SE.e;
+                    long dividerColor = ColorValues.divider;
+                    Dividers.horizontalDivider(null, 0.0F, dividerColor, composer2, 384);
+                    Modifier modifier = Modifier.INSTANCE;
                     float gap = 8;
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
-                    List list = Lists.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+                    List list = CollectionsHelpers.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                     ValueState fixedTimesState = this.enabledState;
                     Boolean useFixedTimes = (Boolean) fixedTimesState.getValue();
                     composer2.P(1471263149);
@@ -300,18 +300,18 @@ public final class ScheduleCardContent implements CardRenderer {
                         composer2.Z(object3);
                     }
                     Callback2 labelFor = (Callback2) object3;
-                    Object object4 = ComposerGroups.nextGroupValue(composer2, false, 1471264653);
+                    Object object4 = GroupSteps.endThenRemember(composer2, false, 1471264653);
                     if (object4 == emptyMarkerType) {
                         object4 = new CardLambda(8, fixedTimesState);
                         composer2.Z(object4);
                     }
                     Callback2 onFixedTimes = (Callback2) object4;
                     composer2.p(false);
-                    ComposeHelpersKt.ChoiceRow(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
+                    ComposeHelpersKt.SegmentedSelector(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, 10));
                     if ((Boolean) fixedTimesState.getValue()) {
                         composer2.P(-1635326674);
-                        String timesText = ((SettingsState) state.getValue()).timesText;
+                        String timesText = ((RuleEntity) state.getValue()).timesCsv;
                         composer2.P(1471269564);
                         Object object5 = composer2.G();
                         if (object5 == emptyMarkerType) {
@@ -320,12 +320,12 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onTimes = (Callback2) object5;
                         composer2.p(false);
-                        ComposeHelpersKt.TextFieldRow(timesText, onTimes, "Times (24h), comma separated", null, 0, false, null, false,
+                        ComposeHelpersKt.LabeledTextField(timesText, onTimes, "Times (24h), comma separated", null, 0, false, null, false,
                                 "Example: 09:00, 14:30, 21:00", composer2, 100663728, 248);
                         composer2.p(false);
                     } else {
                         composer2.P(-1635139372);
-                        int startHour = ((SettingsState) state.getValue()).startMinute / 60;
+                        int startHour = ((RuleEntity) state.getValue()).startMin / 60;
                         composer2.P(1471276449);
                         Object object5 = composer2.G();
                         if (object5 == emptyMarkerType) {
@@ -334,8 +334,8 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onStartHour = (Callback2) object5;
                         composer2.p(false);
-                        ComposeHelpersKt.CounterRow("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
-                        int endHour = ((SettingsState) state.getValue()).endMinute / 60;
+                        ComposeHelpersKt.NumberStepper("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
+                        int endHour = ((RuleEntity) state.getValue()).endMin / 60;
                         composer2.P(1471279807);
                         Object object6 = composer2.G();
                         if (object6 == emptyMarkerType) {
@@ -344,18 +344,18 @@ public final class ScheduleCardContent implements CardRenderer {
                         }
                         Callback2 onEndHour = (Callback2) object6;
                         composer2.p(false);
-                        ComposeHelpersKt.CounterRow("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
+                        ComposeHelpersKt.NumberStepper("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
                         composer2.p(false);
                     }
-                    AppUtils.backgroundBox(null, 0.0F, dividerColor, composer2, 384);
+                    Dividers.horizontalDivider(null, 0.0F, dividerColor, composer2, 384);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
-                    TextComposables.text("Pick media", null, ThemeColors.mutedColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.text("Pick media", null, Colors.muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 3462, 0, 131058);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, 6));
                     // The pick order options are these three strings, shown in this order next to
                     // the stored pickOrder.
-                    List orderList = Lists.listOf(new String[]{"OLDEST", "NEWEST", "RANDOM"});
-                    String pickOrder = ((SettingsState) state.getValue()).pickOrder;
+                    List orderList = CollectionsHelpers.listOf(new String[]{"OLDEST", "NEWEST", "RANDOM"});
+                    String pickOrder = ((RuleEntity) state.getValue()).mediaOrder;
                     composer2.P(1471290976);
                     Object object7 = composer2.G();
                     if (object7 == emptyMarkerType) {
@@ -363,15 +363,15 @@ public final class ScheduleCardContent implements CardRenderer {
                         composer2.Z(object7);
                     }
                     Callback2 orderLabelFor = (Callback2) object7;
-                    Object object8 = ComposerGroups.nextGroupValue(composer2, false, 1471294078);
+                    Object object8 = GroupSteps.endThenRemember(composer2, false, 1471294078);
                     if (object8 == emptyMarkerType) {
                         object8 = new CardLambda(12, state);
                         composer2.Z(object8);
                     }
                     Callback2 onPickOrder = (Callback2) object8;
                     composer2.p(false);
-                    ComposeHelpersKt.ChoiceRow(orderList, pickOrder, orderLabelFor, onPickOrder, composer2, 3462);
-                    boolean repeatWhenUsed = ((SettingsState) state.getValue()).repeatWhenUsed;
+                    ComposeHelpersKt.SegmentedSelector(orderList, pickOrder, orderLabelFor, onPickOrder, composer2, 3462);
+                    boolean repeatWhenUsed = ((RuleEntity) state.getValue()).recycle;
                     composer2.P(1471298683);
                     Object object9 = composer2.G();
                     if (object9 == emptyMarkerType) {
@@ -380,9 +380,9 @@ public final class ScheduleCardContent implements CardRenderer {
                     }
                     Callback2 onRepeat = (Callback2) object9;
                     composer2.p(false);
-                    ComposeHelpersKt.ToggleRow("Repeat when all used", "Otherwise each file posts once per Page", repeatWhenUsed, onRepeat, composer2, 3126);
+                    ComposeHelpersKt.SwitchRow("Repeat when all used", "Otherwise each file posts once per Page", repeatWhenUsed, onRepeat, composer2, 3126);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
