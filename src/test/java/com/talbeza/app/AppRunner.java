@@ -70,6 +70,7 @@ public class AppRunner {
                 else if (step.startsWith("zernio:")) zernioKey(server, step.substring(7, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 else if (step.startsWith("switch:")) switchNear(find(activity, step.substring(7))).performClick();
                 else if (step.equals("jobs")) jobs();
+                else if (step.equals("rules")) rules();
                 else if (step.startsWith("pick:")) pick(activity, step.substring(5));
                 else if (step.startsWith("type:")) type(activity, step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1).replace("\\n", "\n"));
                 else click(activity, step);
@@ -124,6 +125,11 @@ public class AppRunner {
             System.out.println("job " + j.pageId + " " + j.type + " " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(j.scheduledAt) + " media=" + j.mediaUris.replace("\n", "|")
                     + " caption=" + j.caption + " comment=" + j.firstComment);
         }
+    }
+
+    static void rules() throws Exception {
+        unnamed.PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        for (Object o : (List<?>) new unnamed.RuleQueryCallable(repo.db.getRuleDao(), unnamed.RoomQuery.acquire("SELECT * FROM rules ORDER BY id", 0), 3).call()) System.out.println("rule " + o);
     }
 
     /** Starts the replacement server and points the app's base URLs at it. */

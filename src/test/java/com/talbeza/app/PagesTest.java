@@ -49,6 +49,8 @@ public class PagesTest {
         }
     }
 
+    static final String CAPTIONS = "Paste captions. Leave one empty line between captions.", COMMENTS = "Paste comments. Leave one empty line between comments.";
+
     static List<?> rules(String pageId) throws Exception {
         PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
         unnamed.RoomQuery query = unnamed.RoomQuery.acquire("SELECT * FROM rules WHERE pageId = ?", 1);
@@ -65,7 +67,7 @@ public class PagesTest {
         }
     }
 
-    /** The Page's automation editor saves fixed times (posts per day from the non-blank times) or a spread (times cleared), with the caption mode; the list shows the rule, its switch and delete write through. */
+    /** The Page's automation editor saves fixed times (posts per day from the non-blank times) or a spread (times cleared), with the caption and comment modes; the list shows the rule, its switch and delete write through. */
     @Test
     public void ruleSaveFixedTimesThenSpread() throws Exception {
         ReplacementServer server = AppRunner.serve();
@@ -73,14 +75,15 @@ public class PagesTest {
             Seed.signedInWithStats(server);
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppRunner.settle();
-            steps(activity, "More", "Pages", "Cafe Roma", "Add", "Image", "Fixed times", "type:Times (HH:MM, comma separated)=09:00, ,18:00",
-                    "type:Captions (one per line)=Hi\nHello", "Use once", "Save automation");
+            steps(activity, "More", "Pages", "Cafe Roma", "Add", "Image", "Fixed times", "type:Times (24h), comma separated=09:00, ,18:00",
+                    "type:" + CAPTIONS + "=Hi\nHello", "Use & remove", "switch:Post a first comment", "type:" + COMMENTS + "=Shop now", "One for all#2", "Save automation");
             RuleEntity rule = (RuleEntity) rules("p1").get(0);
             assertEquals(2, rule.perDay);
             assertEquals("09:00, ,18:00", rule.timesCsv);
             assertEquals("USE_ONCE", rule.captionMode);
-            assertTrue(AppRunner.screen(activity).stream().anyMatch(l -> l.contains("2 × Image daily at 09:00, ,18:00 · 1 images/post · 2 captions (Use once & remove)")));
-            steps(activity, "switch:2 × Image", "2 × Image", "Posts per day", "+", "Same for all", "Save automation");
+            assertTrue(rule.commentEnabled && rule.comments.equals("Shop now") && rule.commentMode.equals("SINGLE"));
+            assertTrue(AppRunner.screen(activity).stream().anyMatch(l -> l.contains("2 × Image daily at 09:00, ,18:00 · 1 images/post · 2 captions (Use once & remove) · 1 comments")));
+            steps(activity, "switch:2 × Image", "2 × Image", "Spread evenly", "+", "One for all", "Save automation");
             rule = (RuleEntity) rules("p1").get(0);
             assertEquals(1, rules("p1").size());
             assertEquals(3, rule.perDay);
