@@ -1,4 +1,4 @@
-// Stands in for Material3's OutlinedTextField: a field node; its label content becomes the field's hint.
+// Stands in for Material3's OutlinedTextField: a field node; its label content (else its placeholder) becomes the field's hint.
 package unnamed;
 
 public final class TextFields {
@@ -7,7 +7,7 @@ public final class TextFields {
             Object supporting, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object interaction, Object shape, Object colors, Composer c,
             int changed, int changed1, int changed2, int defaults) {
-        UiNode n = c.emit("field", label, null);
+        UiNode n = c.emit("field", label != null ? label : placeholder, null);
         n.modifier = Modifier.of(modifier);
         n.set("value", value);
         n.set("onChange", onValueChange);

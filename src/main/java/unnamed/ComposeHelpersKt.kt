@@ -2275,7 +2275,7 @@ fun RuleEditorDialog(
         SupportFunctions.dialog(
             onDismiss, DialogOptions(3),
             SupportFunctions.composableLambda(
-                1391693529, RuleDialogContent(rule, onDismiss, onSave, onDelete, draftState, advancedState, 1), composer
+                1391693529, AutomationEditScreen(rule, onDismiss, onSave, onDelete, draftState, advancedState, 1), composer
             ),
             composer, ((dirtyAll shr 9) and 0xe) or 0x1b0
         )

@@ -321,7 +321,7 @@ public final class SettingsCardContent implements CardRenderer {
                     // The mapper takes no inputs, so it is created once and reused.
                     Object g6 = composer4.rememberedValue();
                     if (g6 == ComposerDefaults.EMPTY) {
-                        g6 = (ValueCallback) m -> ComposeHelpersKt.objectsEqual(m, "RANDOM") ? "Random" : ComposeHelpersKt.objectsEqual(m, "USE_ONCE") ? "Use & remove" : "One for all"; // LabelMapper 22 until LabelMapper.kt is built
+                        g6 = new LabelMapper(22);
                         composer4.updateRememberedValue(g6);
                     }
                     composer4.endGroup(false);
