@@ -3,13 +3,13 @@ package unnamed;
 /** The signed-in app's routes (title is the route); the NavHost starts at main. */
 public final class Destination {
     public static final Destination main = new Destination("dashboard", "Dashboard"), pages = new Destination("pages", "Pages"),
-            page = new Destination("page/{pageId}", "Page"), rule = new Destination("rule/{pageId}/{ruleId}", "Automation"),
+            page = new Destination("page/{pageId}", "Page"),
             folders = new Destination("folders", "Folders"), newPost = new Destination("new_post", "New post"),
             queue = new Destination("queue", "Queue"), history = new Destination("history", "History"),
             analytics = new Destination("analytics", "Analytics"), connections = new Destination("connections", "Connections"),
             upgrade = new Destination("upgrade", "Upgrade");
-    /** In the order the menu lists them; page and rule are reached from Pages. */
-    public static final Destination[] all = {main, pages, folders, newPost, queue, history, analytics, connections, upgrade, page, rule};
+    /** In the order the menu lists them; page is reached from Pages. */
+    public static final Destination[] all = {main, pages, folders, newPost, queue, history, analytics, connections, upgrade, page};
     public final String title;
     public final String label;
 

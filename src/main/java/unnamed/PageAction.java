@@ -17,7 +17,7 @@ public final class PageAction implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         if (kind == 2) MainViewModel.launchTask(vm, null, false, c -> vm.appContainer.addPage(((PageProfile) target).id, (Boolean) value, (Continuation) c), 1);
-        else MainViewModel.launchTask(vm, null, false, c -> vm.database.getPageFolderDao().delete(((FolderPathRow) value).row, (Continuation) c), 1);
+        else MainViewModel.launchTask(vm, null, false, c -> vm.database.getPageFolderDao().delete((FolderAssignment) value, (Continuation) c), 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ public final class QueueScreens {
     static void Jobs(MainViewModel vm, int tab, Composer c) {
         ValueState jobs = StateSupport.collectAsState(tab == 0 ? vm.scheduledJobsFlow : vm.recentJobsFlow, c), pages = StateSupport.collectAsState(vm.pagesFlow, c);
         Object remembered = c.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) c.updateRememberedValue(remembered = StateSupport.mutableStateOf(FilterOption.ALL, null));
+        if (remembered == ComposerDefaults.EMPTY) c.updateRememberedValue(remembered = StateSupport.mutableStateOf(JobFilter.ALL, null));
         ValueState filter = (ValueState) remembered;
         Context context = (Context) c.consume(androidx.compose.ui.platform.LocalContext.INSTANCE);
         LinkedHashMap<String, PageProfile> byId = new LinkedHashMap<>();
         for (Object p : (java.util.List) pages.getValue()) byId.put(((PageProfile) p).id, (PageProfile) p);
         ArrayList<Pair> options = new ArrayList<>();
-        for (FilterOption o : tab == 0 ? new FilterOption[] {FilterOption.ALL, FilterOption.SCHEDULED, FilterOption.LOCKED}
-                : new FilterOption[] {FilterOption.ALL, FilterOption.POSTED, FilterOption.FAILED, FilterOption.CANCELLED})
+        for (JobFilter o : tab == 0 ? new JobFilter[] {JobFilter.ALL, JobFilter.SCHEDULED, JobFilter.LOCKED}
+                : new JobFilter[] {JobFilter.ALL, JobFilter.POSTED, JobFilter.FAILED, JobFilter.CANCELLED})
             options.add(new Pair(o.status == null ? "All" : o.status.charAt(0) + o.status.substring(1).toLowerCase(), o));
         ArrayList<PageJob> shown = new ArrayList<>();
-        for (Object j : (java.util.List) jobs.getValue()) if (((FilterOption) filter.getValue()).matches((PageJob) j)) shown.add((PageJob) j);
+        for (Object j : (java.util.List) jobs.getValue()) if (((JobFilter) filter.getValue()).matches((PageJob) j)) shown.add((PageJob) j);
         LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
                 (Function1<Object, Object>) scope -> {
                     ((LazyListScope) scope).item(null, (Function3<Object, Object, Object, Object>) (s, c1, ch) -> {

@@ -271,12 +271,12 @@ public final class SettingsCardContent implements CardRenderer {
                                 found = folderIterator.next();
                             } while (((FolderEntity) found).id != pageFolderRow.folderId);
                             final FolderEntity folderEntity = (FolderEntity) found;
-                            FolderPathRow pathRow;
+                            kotlin.Pair pathRow;
                             if (folderEntity != null) {
                                 // The path is built against the full folder list, so parent
                                 // folders can be resolved too.
                                 final String path = ComposeHelpersKt.buildFolderPath(folderEntity, (List) folders.getValue());
-                                pathRow = new FolderPathRow(path, pageFolderRow);
+                                pathRow = new kotlin.Pair(path, pageFolderRow);
                             } else {
                                 pathRow = null;
                             }

@@ -31,7 +31,7 @@ public final class ViewModelActionLambda implements ValueCallback {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** A route's screen: each screen's helper puts its composable here (args holds the route's arguments: pageId, ruleId). */
+    /** A route's screen: each screen's helper puts its composable here (args holds the route's arguments: pageId). */
     void screen(Destination d, Map<String, String> args, Account2 nav, Composer c) {
         if (d == Destination.main) LoadingScreens.Dashboard(viewModel, nav, c);
         else if (d == Destination.analytics) LoadingScreens.Analytics(viewModel, c);

@@ -211,7 +211,7 @@ public class AppRunner {
     /** The first switch in a view, else in its row (a card's switch, a list row's switch). */
     static View switchNear(View v) {
         View s = firstSwitch(v);
-        return s != null ? s : firstSwitch((View) v.getParent());
+        return s != null || !(v.getParent() instanceof View) ? s : switchNear((View) v.getParent());
     }
 
     /** The first switch in a view (a switch inside a clickable card). */

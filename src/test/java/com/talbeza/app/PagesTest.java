@@ -49,6 +49,29 @@ public class PagesTest {
         }
     }
 
+    static List<?> folders(String pageId) throws Exception {
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.db.getPageFolderDao().getByPage(pageId, c));
+    }
+
+    /** A Page's folder kinds: the picker assigns a folder (its chip shows the folder's path), the chip removes it. */
+    @Test
+    public void folderAssignedThenRemovedByItsChip() throws Exception {
+        ReplacementServer server = AppRunner.serve();
+        try {
+            Seed.signedInWithStats(server);
+            Seed.folders();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppRunner.settle();
+            steps(activity, "More", "Pages", "Cafe Roma", "Add folder#1", "switch:Beach", "Done");
+            assertEquals("REELS", ((unnamed.FolderAssignment) folders("p1").get(0)).kind);
+            steps(activity, "Summer / Beach");
+            assertTrue(folders("p1").isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
     static final String CAPTIONS = "Paste captions. Leave one empty line between captions.", COMMENTS = "Paste comments. Leave one empty line between comments.";
 
     static List<?> rules(String pageId) throws Exception {
