@@ -33,6 +33,8 @@ interface Measurable { fun measure(constraints: Long): Placeable }
 
 interface MeasureScope {
     fun roundToPx(dp: Float): Int
+    val density: Float
+    val layoutDirection: Direction
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any?): MeasureResult
 }
 

@@ -1,8 +1,10 @@
-// Stands in for Material icons (Filled.CreateNewFolder) cached as the files call them.
+// Stands in for Material icons (Filled.CreateNewFolder) cached as the files call them, and Kotlin's Float.roundToInt.
 package unnamed;
 
 public final class Modifiers {
     public static ImageVector editIcon;
+
+    public static int roundToInt(float v) { return Math.round(v); }
 
     private static ImageVector _newFolderIcon;
 

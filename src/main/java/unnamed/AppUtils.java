@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats, a lookahead alignment line and CompositionLocalProvider (provideLocal). */
+/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats and lerp, a lookahead alignment line and CompositionLocalProvider (provideLocal). */
 public final class AppUtils {
     public static ImageVector disconnectIcon, addLinkIcon;
 
     /** Compose's packFloats: a in the high 32 bits, b in the low. */
     public static long packFloats(float a, float b) { return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL); }
+
+    /** Compose's lerp of two ints at fraction, rounded. */
+    public static int lerpRounded(float fraction, int start, int stop) { return start + Math.round((stop - start) * fraction); }
 
     /** A lookahead delegate's alignment line: from its measure result, else Integer.MIN_VALUE (none). */
     public static int getAlignmentLine(LayoutDelegate delegate, AlignmentLineKey key) {

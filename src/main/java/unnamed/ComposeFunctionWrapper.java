@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda. Kinds 0 and 1 both re-invoke ScreenContent; any other kind re-invokes
  * ColoredLabel.
@@ -7,15 +10,15 @@ package unnamed;
 public final class ComposeFunctionWrapper implements Function2 {
     public final int kind;
     public final Object state;
-    public final long modifier;
+    public final Object modifier;
     public final Object value;
     public final int flags;
 
     /**
-     * kind comes from the last argument. The long is passed through as the third argument of
-     * ScreenContent.
+     * kind comes from the last argument. The pageId is passed through as the third argument of
+     * PageDetailScreen.
      */
-    public ComposeFunctionWrapper(MainViewModel mainViewModel, Account2 account2, long j, int i, int i2) {
+    public ComposeFunctionWrapper(MainViewModel mainViewModel, Account2 account2, String j, int i, int i2) {
         this.kind = i2;
         this.state = mainViewModel;
         this.value = account2;
@@ -44,7 +47,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                     // The lowest bit is set on the stored flags before they are passed on. The
                     // field stays unchanged.
                     int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
-                    Composables.ScreenContent((MainViewModel) this.state, (Account2) this.value, this.modifier, composer, changedFlags);
+                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (Account2) this.value, (String) this.modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -52,7 +55,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
-                    Composables.ScreenContent((MainViewModel) this.state, (Account2) this.value, this.modifier, composer2, changedFlags);
+                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (Account2) this.value, (String) this.modifier, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -60,7 +63,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
-                    ComposeHelpersKt.ColoredLabel((String) this.state, this.modifier, (Modifier) this.value, composer3, changedFlags);
+                    ComposeHelpersKt.StatusChip((String) this.state, (Long) this.modifier, (Modifier) this.value, composer3, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

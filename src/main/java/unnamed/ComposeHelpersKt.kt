@@ -898,7 +898,7 @@ fun ChipFlowRow(items: ArrayList<*>, onRemove: ValueCallback, composer: UiCompos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChipRowRestart(flags, 2, items, onRemove)
+        scope.block = ComposeLambdaInvoker(flags, 2, items, onRemove)
     }
 }
 
@@ -1878,7 +1878,7 @@ fun PageDetailScreen(viewModel: MainViewModel, nav: Account2, pageId: String, co
             // Otherwise this screen could not be recomposed on its own.
             val earlyScope = composer.endRestartGroup()
             if (earlyScope != null) {
-                earlyScope.block = PageDetailRestart(viewModel, nav, pageId, flags, 1)
+                earlyScope.block = ComposeFunctionWrapper(viewModel, nav, pageId, flags, 1)
             }
             return
         }
@@ -2039,7 +2039,7 @@ fun PageDetailScreen(viewModel: MainViewModel, nav: Account2, pageId: String, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PageDetailRestart(viewModel, nav, pageId, flags, 0)
+        scope.block = ComposeFunctionWrapper(viewModel, nav, pageId, flags, 0)
     }
 }
 
@@ -2179,7 +2179,7 @@ fun StatusChip(text: String, color: Long, modifier: UiModifier?, composer: UiCom
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatusChipRestart(text, color, chipModifier, flags)
+        scope.block = ComposeFunctionWrapper(text, color, chipModifier, flags)
     }
 }
 

@@ -33,8 +33,6 @@ fun LazyListRestart(modifier: UiModifier, state: LazyListStateHolder, insets: Co
 
 fun StatPillRestart(label: String, count: Int, color: Long, modifier: UiModifier, flags: Int) = restart(flags) { c, f -> StatPill(label, count, color, modifier, c, f) }
 
-fun PageDetailRestart(viewModel: MainViewModel, nav: Account2, pageId: String, flags: Int, kind: Int) = restart(flags) { c, f -> PageDetailScreen(viewModel, nav, pageId, c, f) }
-
 fun PagesRestart(viewModel: MainViewModel, nav: Account2, flags: Int, kind: Int) = restart(flags) { c, f -> PagesScreen(viewModel, nav, c, f) }
 
 fun FormRestart(rule: RuleEntity, onSave: ValueCallback, onDelete: Callback?, onDismiss: Callback, flags: Int) =
@@ -55,7 +53,3 @@ fun StatusRestart(flags: Int, kind: Int, status: String) = restart(flags) { c, f
 fun StepperRestart(label: String, value: Int, min: Int, max: Int, onChange: ValueCallback, flags: Int) = restart(flags) { c, f -> NumberStepper(label, value, min, max, onChange, c, f) }
 
 fun SwitchRowRestart(title: String, subtitle: String?, checked: Boolean, onChange: ValueCallback, flags: Int) = restart(flags) { c, f -> SwitchRow(title, subtitle, checked, onChange, c, f) }
-
-fun ChipRowRestart(flags: Int, kind: Int, items: ArrayList<*>, onRemove: ValueCallback) = restart(flags) { c, f -> ChipFlowRow(items, onRemove, c, f) }
-
-fun StatusChipRestart(text: String, color: Long, modifier: UiModifier?, flags: Int) = restart(flags) { c, f -> StatusChip(text, color, modifier, c, f) }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three composables with its saved arguments, chosen by caseId. The Integer
@@ -20,27 +21,27 @@ public final class ComposeLambdaInvoker implements BiCallback
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int caseId = this.caseId;
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final Integer integer = (Integer)o2;
         switch (caseId) {
             case 0: {
                 integer.intValue();
                 // Setting bit 0x1 keeps the re-invoked function off its skip path, which requires
                 // that bit clear, so it always re-emits its content.
-                final int i = RecomposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                AppUtils.ScheduleStatusCard((MainViewModel)this.arg1, (Long)this.arg2, composer, i);
+                final int i = SuspendRunner.updateChangedFlags(this.changedFlags | 0x1);
+                ScheduleCards.NextPostCard((MainViewModel)this.arg1, (Long)this.arg2, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 integer.intValue();
-                final int i = RecomposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                SharedUtils.ActionRow((RowItem)this.arg1, (Callback)this.arg2, composer, i);
+                final int i = SuspendRunner.updateChangedFlags(this.changedFlags | 0x1);
+                ComposeHelpersKt.SectionCard(null, (Callback)this.arg2, 0f, (CardRenderer)this.arg1, composer, i, 5);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                final int i = RecomposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                ComposeHelpersKt.ItemChipList((ArrayList)this.arg1, (ValueCallback)this.arg2, composer, i);
+                final int i = SuspendRunner.updateChangedFlags(this.changedFlags | 0x1);
+                ComposeHelpersKt.ChipFlowRow((ArrayList)this.arg1, (ValueCallback)this.arg2, composer, i);
                 return Unit.INSTANCE;
             }
         }

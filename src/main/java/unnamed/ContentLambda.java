@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the content. 0 renders the item title and any other value renders a button.
  */
@@ -38,10 +41,10 @@ public final class ContentLambda extends ComposeLambdaBase implements Function2 
                     // Otherwise the button keeps receiving the same callback instance across
                     // recompositions.
                     if (nextSlot || nextSlot2 == ComposerDefaults.EMPTY) {
-                        nextSlot2 = new ContentCallback(item, 2);
+                        nextSlot2 = new CallbackAdapter(item, 2);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    Avatar.button((Callback) nextSlot2, null, false, null, null, ButtonContents.DEFAULT, composer, 196608);
+                    Avatar.button((Callback) nextSlot2, null, false, null, null, PageCardSingletons.buttonContent, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Positions every scaffold slot inside layoutWidth by layoutHeight when invoked with a Placer.
  * Null slots are skipped, and a null slot counts as zero width wherever its width offsets another
@@ -18,9 +21,9 @@ public final class ScaffoldPlacement extends ComposeLambdaBase implements Functi
     public final Placeable bottomBarSpacer;
     public final Placeable bottomBarPlaceable;
     public final ScaffoldLayoutState layoutState;
-    public final DensityScope scope;
+    public final MeasureScope scope;
 
-    public ScaffoldPlacement(int layoutHeight, int layoutWidth, Placeable startBar, Placeable endBar, Placeable bottomBar, Placeable fab, Placeable mainContent, Placeable snackbar, Placeable topBar, Placeable bottomBarSpacer, Placeable bottomBarPlaceable, ScaffoldLayoutState layoutState, DensityScope scope) {
+    public ScaffoldPlacement(int layoutHeight, int layoutWidth, Placeable startBar, Placeable endBar, Placeable bottomBar, Placeable fab, Placeable mainContent, Placeable snackbar, Placeable topBar, Placeable bottomBarSpacer, Placeable bottomBarPlaceable, ScaffoldLayoutState layoutState, MeasureScope scope) {
         super(1);
         this.layoutHeight = layoutHeight;
         this.layoutWidth = layoutWidth;
@@ -42,9 +45,9 @@ public final class ScaffoldPlacement extends ComposeLambdaBase implements Functi
         Placer layout = (Placer) obj;
         ScaffoldLayoutState state = this.layoutState;
         float progress = state.progress;
-        DensityScope scope = this.scope;
+        MeasureScope scope = this.scope;
         float density = scope.getDensity();
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Direction layoutDirection = scope.getLayoutDirection();
         float spacing = ScaffoldLayout.spacing;
         // The spacer is always placed at the origin, even when every other optional slot is null.
         Placer.placeAtOffset(layout, bottomBarSpacer, 0L);
@@ -54,7 +57,7 @@ public final class ScaffoldPlacement extends ComposeLambdaBase implements Functi
         // sits below it, at y = height. For example, a layoutHeight of 800 with a 56 px bottom bar
         // gives 744.
         int height = this.layoutHeight - bottomHeight;
-        Insets insets = state.insets;
+        PaddingValues insets = state.insets;
         int topOffset = Modifiers.roundToInt(insets.verticalOffset() * density);
         int startOffset = Modifiers.roundToInt(androidx.compose.foundation.layout.a.f(insets, layoutDirection) * density);
         float startPadding = PlaceableSizes.startPaddingDp * density;

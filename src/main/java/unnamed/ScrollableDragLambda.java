@@ -4,12 +4,12 @@ package unnamed;
  * Three-argument composable lambda that builds the scroll modifier for the holder's current
  * orientation.
  */
-public final class ScrollableDragLambda extends ComposeLambdaBase implements CardRenderer {
+public final class ScrollableDragLambda extends ComposeLambdaBase implements ThreeArgFunction {
    public final ScrollableStateHolder scrollState;
    public final boolean reverseEnabled;
-   public final InteractionSourceHolder interactionSource;
+   public final InteractionTracker interactionSource;
 
-   public ScrollableDragLambda(ScrollableStateHolder holder, boolean reverse, InteractionSourceHolder source) {
+   public ScrollableDragLambda(ScrollableStateHolder holder, boolean reverse, InteractionTracker source) {
       super(3);
       scrollState = holder;
       reverseEnabled = reverse;
@@ -18,11 +18,11 @@ public final class ScrollableDragLambda extends ComposeLambdaBase implements Car
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier2 modifier = (Modifier2)modifierArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Modifier modifier = (Modifier)modifierArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       composer.startGroup(805428266);
-      boolean isRtl = composer.consume(CompositionLocals.LocalLayoutDirection) == UiLayoutDirection.Rtl;
+      boolean isRtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == Direction.Rtl;
       ScrollableStateHolder holder = scrollState;
       // This is false only for a horizontal layout in right-to-left direction. It is true for
       // vertical, or for horizontal left-to-right.
@@ -30,7 +30,7 @@ public final class ScrollableDragLambda extends ComposeLambdaBase implements Car
 
       boolean holderChanged = composer.changed(holder);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      EmptyMarker empty = ComposerDefaults.EMPTY;
       // Rebuilt on first composition or when the holder changes, so the lambda never keeps an old
       // holder.
       if (holderChanged || remembered == empty) {
@@ -38,7 +38,7 @@ public final class ScrollableDragLambda extends ComposeLambdaBase implements Car
          composer.updateRememberedValue(remembered);
       }
 
-      ValueState updatedState = StateHelpers.rememberUpdated((Lambda1)remembered, composer);
+      ValueState updatedState = StateSupport.rememberUpdatedState(remembered, composer);
       Object controllerValue = composer.rememberedValue();
       // Created once and never rekeyed. It reads through updatedState, so it sees the newest
       // lambda without being replaced.
@@ -60,8 +60,8 @@ public final class ScrollableDragLambda extends ComposeLambdaBase implements Car
       DragLambda dragLambda = (DragLambda)lambdaValue;
       // The fifth argument is true only when reverseEnabled is set and the holder's float state is
       // non-zero.
-      Modifier2 result = androidx.compose.foundation.gestures.a.b(ModifierRoot.INSTANCE, dragLambda, (ScrollOrientation)holder.orientation.getValue(), null, reverseEnabled && holder.state.getFloat() != 0.0F,
-            reverseDirection, null, interactionSource, null);
+      Modifier result = ScrollModifiers.scrollable(Modifier.INSTANCE, dragLambda, (ScrollOrientation)holder.orientation.getValue(), reverseEnabled && holder.state.getFloat() != 0.0F,
+            reverseDirection, null, interactionSource, composer);
       composer.endGroup(false);
       return result;
    }

@@ -11,4 +11,6 @@ public final class a {
     public static float[] c(float s, float t, float e, float b, int mask) { return new float[] {s, t, e, b}; }
     public static Modifier g(Modifier m, float[] p) { return k(m, p[0], p[1], p[2], p[3], 0); }
     public static Modifier g(Modifier m, unnamed.PaddingValues p) { return g(m, p.values); }
+    /** calculateStartPadding: start is already the side the direction begins on. */
+    public static float f(unnamed.PaddingValues p, unnamed.Direction direction) { return p.values[0]; }
 }
