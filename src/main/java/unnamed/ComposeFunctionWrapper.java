@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda. Kinds 0 and 1 both re-invoke ScreenContent; any other kind re-invokes
- * ColoredLabel.
+ * A restart lambda. Kinds 0 and 1 both re-invoke PageDetailScreen; any other kind re-invokes
+ * StatusChip.
  */
 public final class ComposeFunctionWrapper implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ComposeFunctionWrapper implements Function2 {
     }
 
     /**
-     * This form always sets kind 2, so the stored string, long and Modifier go to ColoredLabel.
+     * This form always sets kind 2, so the stored string, long and Modifier go to StatusChip.
      */
     public ComposeFunctionWrapper(String str, long j, Modifier modifier, int i) {
         this.kind = 2;
