@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c;
 import kotlin.jvm.functions.Function2;
 
 /** The signed-in shell (what the root shows with a saved session): a top bar (back, the screen's name, the menu of
- * screens) over the content, ScreenContentLambda's NavHost (its routes from ViewModelActionLambda(vm, 6, nav)). */
+ * screens; Pages and a Page have their own) over the content, ScreenContentLambda's NavHost (its routes from ViewModelActionLambda(vm, 6, nav)). */
 public final class LoadingScreens {
     public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1730213874);
@@ -19,7 +19,10 @@ public final class LoadingScreens {
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, ColumnPolicies.create(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0));
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MODIFIER, androidx.compose.foundation.a.b(c.b, Colors.background, ShapeDefaults.RECTANGLE));
         String route = nav.getCurrentRoute();
-        TopBars.centerAligned(SupportFunctions.composableLambda(-1730213875, (Function2<Object, Object, Object>) (c1, ch) -> {
+        // Pages and a Page draw their own top bar.
+        boolean ownBar = Destination.of(route) == Destination.pages || Destination.of(route) == Destination.page;
+        composer.startReplaceGroup(ownBar ? -1730213879 : -1730213880);
+        if (!ownBar) TopBars.centerAligned(SupportFunctions.composableLambda(-1730213875, (Function2<Object, Object, Object>) (c1, ch) -> {
             TextKt.Text(Destination.of(route).label, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(20), null, FontWeights.BOLD,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131030);
             return kotlin.Unit.INSTANCE;
@@ -31,7 +34,7 @@ public final class LoadingScreens {
                     ActionLambda2.MoreIcon, (Composer) c1, 0);
             return kotlin.Unit.INSTANCE;
         }, composer), TopBarDefaults.HEIGHT, null, null, composer, 0);
-        if ((Boolean) menuOpen.getValue()) {
+        if (!ownBar && (Boolean) menuOpen.getValue()) {
             composer.startReplaceGroup(-1730213878);
             for (int i = 0; i < 9; i++) {
                 Destination d = Destination.all[i];
@@ -46,6 +49,7 @@ public final class LoadingScreens {
             }
             composer.end(false);
         }
+        composer.end(false);
         composer.startReusableNode();
         composer.createNode(NodeSetters.CONSTRUCTOR);
         RuntimeSupport.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, BoxPolicies.create(Alignments.START, false));

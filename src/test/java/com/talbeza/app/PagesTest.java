@@ -106,7 +106,7 @@ public class PagesTest {
             assertEquals("USE_ONCE", rule.captionMode);
             assertTrue(rule.commentEnabled && rule.comments.equals("Shop now") && rule.commentMode.equals("SINGLE"));
             assertTrue(AppRunner.screen(activity).stream().anyMatch(l -> l.contains("2 × Image daily at 09:00, ,18:00 · 1 images/post · 2 captions (Use once & remove) · 1 comments")));
-            steps(activity, "switch:2 × Image", "2 × Image", "Spread evenly", "More#2", "One for all", "Save automation");
+            steps(activity, "switch:2 × Image", "2 × Image", "Spread evenly", "More", "One for all", "Save automation");
             rule = (RuleEntity) rules("p1").get(0);
             assertEquals(1, rules("p1").size());
             assertEquals(3, rule.perDay);
