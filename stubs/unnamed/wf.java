@@ -222,7 +222,6 @@ public class wf extends FrameLayout {
             first = false;
             size(k, kv, lp);
             if (orientation == LinearLayout.VERTICAL && lp.weight > 0) { lp.width = -1; lp.height = 0; }
-            if (orientation == LinearLayout.VERTICAL && lp.width == -2 && k.kids.stream().anyMatch(x -> x.modifier.find("weight") != null)) lp.width = -1;
             l.addView(kv, lp);
         }
         return l;
@@ -248,12 +247,21 @@ public class wf extends FrameLayout {
                 default:
             }
         }
+        if (lp.width == -2 && wide(k)) lp.width = -1;
         Object[] pad = k.modifier.find("padding");
         int bg = -1;
         for (int i = 0; i < k.modifier.els.length; i++) if (k.modifier.els[i][0].equals("background") || k.modifier.els[i][0].equals("clickable")) { bg = i; break; }
         if (pad != null && bg >= 0 && indexOf(k.modifier, pad) < bg) {
             lp.setMargins(px(pad[1]), px(pad[2]), px(pad[3]), px(pad[4]));
         }
+    }
+
+    /** Whether a node spans its parent's width, as in Compose: it fills, or has no width of its own and a child fills or is a row's weighted child. */
+    static boolean wide(UiNode n) {
+        if (n.modifier.find("fillWidth") != null || n.modifier.find("fill") != null) return true;
+        if (n.modifier.find("width") != null || n.modifier.find("size") != null) return false;
+        for (UiNode k : n.kids) if (wide(k) || "row".equals(n.kind) && k.modifier.find("weight") != null) return true;
+        return false;
     }
 
     static int indexOf(Modifier m, Object[] el) {
