@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.talbeza.app.TestDocs;
+
 import replacement.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +40,10 @@ public class QueueWorkerTest extends QueueTestBase {
         for (ReplacementServer.Page p : server.fbUsers.get("Ann FB").pages) fb.add(p.id);
         for (String id : Arrays.asList(fb.get(0), fb.get(1), zernioPage.id)) run(k -> repo.addPage(id, true, k));
 
-        // New post: two images with a comment on Page 1, a video with a comment on Page 2
+        // New post: two images picked on the phone (the documents provider's content Uris) with a comment on Page 1, a video with a comment on Page 2
         long now = System.currentTimeMillis();
-        ArrayList<FolderMedia> images = new ArrayList<>(Arrays.asList(media(file("a.jpg", "AAA"), "a.jpg", "image/jpeg"), media(file("b.jpg", "BB"), "b.jpg", "image/jpeg")));
+        TestDocs.register("a.jpg", "b.jpg");
+        ArrayList<FolderMedia> images = new ArrayList<>(Arrays.asList(media(TestDocs.file("a.jpg"), "a.jpg", "image/jpeg"), media(TestDocs.file("b.jpg"), "b.jpg", "image/jpeg")));
         run(k -> repo.insertScheduledJobs(Arrays.asList(fb.get(0)), "IMAGE", images, "Two pics", "SAME", "First!", "SAME", now - 1000, 10, k));
         ArrayList<FolderMedia> video = new ArrayList<>(Arrays.asList(media(file("v.mp4", "VIDEO"), "v.mp4", "video/mp4")));
         run(k -> repo.insertScheduledJobs(Arrays.asList(fb.get(1)), "VIDEO", video, "A clip", "SAME", "Watch", "SAME", now - 1000, 1, k));
@@ -66,7 +69,7 @@ public class QueueWorkerTest extends QueueTestBase {
             assertTrue(j.postUrl.startsWith("http"));
             switch (j.type + j.route) {
                 case "IMAGEMETA":
-                    assertEquals(Arrays.asList("Two pics", 2, "AAA", "First!", "DONE"), Arrays.asList(post.message, post.media.size(), new String(post.media.get(0).bytes), post.comments.get(0), j.commentStatus));
+                    assertEquals(Arrays.asList("Two pics", 2, "a.jpg", "First!", "DONE"), Arrays.asList(post.message, post.media.size(), new String(post.media.get(0).bytes), post.comments.get(0), j.commentStatus));
                     break;
                 case "VIDEOMETA":
                     assertEquals(Arrays.asList("A clip", "VIDEO", "PENDING"), Arrays.asList(post.message, new String(post.media.get(0).bytes), j.commentStatus));
