@@ -83,11 +83,25 @@ public final class LoadingScreens {
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
         for (Object d : (java.util.List) daily.getValue()) if (((DayCount) d).day.equals(day)) today = ((DayCount) d).posted;
         DashboardContent content = new DashboardContent(vm, nav, user, plan, scheduled, active, pages, posted, failed, followers, today, daily);
+        java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
+        for (Object p : (java.util.List) pages.getValue()) byId.put(((PageProfile) p).id, p);
         LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                     ((LazyListScope) scope).item(null, content);
+                    // Up next: the next scheduled posts (ScreenContentLambda 3), at most three as Needs attention takes.
+                    for (Object job : ListUtils.take(3, (java.util.List) scheduled.getValue())) ((LazyListScope) scope).item(null, card(-1344208935,
+                            new ScreenContentLambda(byId.get(((PageJob) job).pageId), 3, job)));
                     return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
+    }
+
+    /** A lazy-list item holding one SectionCard with the given content. */
+    static kotlin.jvm.functions.Function3<Object, Object, Object, Object> card(int key, Object content) {
+        return (s, c1, ch) -> {
+            ComposeHelpersKt.SectionCard(androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 0f, 0f, 0f, 8, 7), null, 12,
+                    ComposableLambdas.composableLambda(key, content, (Composer) c1), (Composer) c1, 3462, 2);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The analytics route: AnalyticsContent (success rate, posts in the 14 days, the daily chart) over the same states, then the
@@ -98,6 +112,7 @@ public final class LoadingScreens {
         java.util.LinkedHashMap<String, Object> byId = new java.util.LinkedHashMap<>();
         for (Object p : (java.util.List) pages.getValue()) byId.put(((PageProfile) p).id, p);
         int posted = 0, failed = 0;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.LocalContext.INSTANCE);
         for (Object s : ((java.util.Map) stats.getValue()).values()) {
             posted += ((PostStats) s).posted;
             failed += ((PostStats) s).failed;
@@ -106,6 +121,8 @@ public final class LoadingScreens {
         LayoutUtils.lazyColumn(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.a, 16f, 0f), null, null, false, null, null, null, true,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                     ((LazyListScope) scope).item(null, content);
+                    // By Page: each Page's summary card with its post counts (CardContent 0).
+                    for (Object p : byId.values()) ((LazyListScope) scope).item(null, card(-1344208936, new CardContent(((PageProfile) p).id, (PageProfile) p, context, stats)));
                     ((LazyListScope) scope).item(null, new ScreenContentLambda(recent, 5, byId));
                     return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);

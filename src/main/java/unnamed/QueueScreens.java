@@ -32,11 +32,7 @@ public final class QueueScreens {
                         return kotlin.Unit.INSTANCE;
                     });
                     if (shown.isEmpty()) ((LazyListScope) scope).item(null, new ComposeScreenContent(10, StateSupport.mutableStateOf(tab, null)));
-                    for (PageJob job : shown) ((LazyListScope) scope).item(null, (Function3<Object, Object, Object, Object>) (s, c1, ch) -> {
-                        ComposeHelpersKt.SectionCard(androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 0f, 0f, 0f, 8, 7), null, 12,
-                                ComposableLambdas.composableLambda(-1344208934, new CardContent(job, byId.get(job.pageId), vm, context), (Composer) c1), (Composer) c1, 3462, 2);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    for (PageJob job : shown) ((LazyListScope) scope).item(null, LoadingScreens.card(-1344208934, new CardContent(job, byId.get(job.pageId), vm, context)));
                     return kotlin.Unit.INSTANCE;
                 }, c, 0, 0);
     }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import replacement.ReplacementServer;
 import unnamed.LoadingScreens;
 
-/** The signed-in shell: the dashboard's numbers from the database, Analytics with the same jobs, back, Queue. */
+/** The signed-in shell: the dashboard's numbers and Up next from the database, Analytics with the same jobs and By Page, back, Queue. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -31,11 +31,15 @@ public class DashboardTest {
             has(dash, "Hi, Ana", "[button] Upgrade");
             String stats = String.join("|", dash);
             assertTrue(stats, stats.contains("2|Total Pages|1/3|Active Pages|4|Posted|1|Failed|1|Scheduled|1.5K|Followers"));
+            // Up next: the scheduled post's card
+            assertTrue(stats, stats.contains("UP NEXT|[button] Queue|C|Cafe Roma|Image · Manual · "));
             AppRunner.click(activity, "Analytics");
             AppRunner.settle();
             // 4 posted and 1 failed: 80%; the post of 20 days ago is outside the 14 days.
             stats = String.join("|", AppRunner.screen(activity));
             assertTrue(stats, stats.contains("80%|Success rate|3|Posts 14 days") && stats.contains("NEEDS ATTENTION|Cafe Roma|Failed"));
+            // By Page: each Page with its posted, failed and queued counts
+            assertTrue(stats, stats.contains("BY PAGE|C|Cafe Roma|1.2K followers|[button] Open|4|Posted|1|Failed|1|Queued|B|Book Nook|300 followers|[button] Open|0|Posted|0|Failed|0|Queued"));
             activity.onBackPressed();
             AppRunner.settle();
             has(AppRunner.screen(activity), "Hi, Ana");
