@@ -163,6 +163,12 @@ public class wf extends FrameLayout {
                 break;
             }
             case "row": v = linear(n, LinearLayout.HORIZONTAL); break;
+            case "flow": {
+                Flow f = new Flow(ctx, n.policy instanceof LayoutPolicy ? px(((LayoutPolicy) n.policy).spacing) : 0);
+                for (UiNode k : n.kids) f.addView(build(k));
+                v = f;
+                break;
+            }
             case "column": case "surface": v = linear(n, LinearLayout.VERTICAL); break;
             case "button": { LinearLayout l = linear(n, LinearLayout.HORIZONTAL); l.setGravity(Gravity.CENTER); v = l; break; }
             case "divider": {
@@ -206,6 +212,40 @@ public class wf extends FrameLayout {
         ScrollView scroll = new ScrollView(ctx);
         scroll.addView(v);
         return scroll;
+    }
+
+    /** A FlowRow: its items left to right, each on a new line where it no longer fits the width. */
+    static final class Flow extends ViewGroup {
+        final int gap;
+
+        Flow(Context context, int gap) {
+            super(context);
+            this.gap = gap;
+        }
+
+        @Override
+        protected void onMeasure(int w, int h) {
+            int width = MeasureSpec.getSize(w);
+            for (int i = 0; i < getChildCount(); i++) getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+            setMeasuredDimension(MeasureSpec.getMode(w) == MeasureSpec.UNSPECIFIED ? place(Integer.MAX_VALUE, false)[0] : width, place(width, false)[1]);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) { place(r - l, true); }
+
+        /** Lays the items out in lines of the width (when asked), giving the widest line and the height. */
+        int[] place(int width, boolean layout) {
+            int x = 0, y = 0, line = 0, widest = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View k = getChildAt(i);
+                if (x > 0 && x + k.getMeasuredWidth() > width) { x = 0; y += line + gap; line = 0; }
+                if (layout) k.layout(x, y, x + k.getMeasuredWidth(), y + k.getMeasuredHeight());
+                widest = Math.max(widest, x + k.getMeasuredWidth());
+                x += k.getMeasuredWidth() + gap;
+                line = Math.max(line, k.getMeasuredHeight());
+            }
+            return new int[] {widest, y + line};
+        }
     }
 
     LinearLayout linear(UiNode n, int orientation) {

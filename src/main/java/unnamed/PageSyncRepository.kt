@@ -320,10 +320,12 @@ class PageSyncRepository(val app: TalbeZaApp) {
         db.folderDao.childrenOf(root).forEach { child -> collectFolderTree(out, child.id) }
     }
 
-    /** Saves the rule and assigns the selected folders (and the one folder picked, if any) to its Page for its type. */
+    /** Saves the rule and, where its Page has no folder of the rule's kind yet, assigns the selected folders (and the one folder picked, if any) to it. */
     suspend fun applyRule(folderIds: List<Long>, rule: RuleEntity, folderId: Long?) {
         db.ruleDao.upsert(rule)
-        (folderIds + listOfNotNull(folderId)).distinct().forEach { db.pageFolderDao.insert(FolderAssignment(rule.pageId, it, rule.type)) }
+        val kind = MediaTypes.folderKind(rule.type)
+        if (db.pageFolderDao.getByPage(rule.pageId).any { it.kind == kind }) return
+        (folderIds + listOfNotNull(folderId)).distinct().forEach { db.pageFolderDao.insert(FolderAssignment(rule.pageId, it, kind)) }
     }
 
     suspend fun deleteFolderTree(folderId: Long) {

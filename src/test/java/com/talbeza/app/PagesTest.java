@@ -119,4 +119,33 @@ public class PagesTest {
             server.stop();
         }
     }
+
+    /** New post's Bulk daily saves one enabled rule on each selected Page (TaskLauncher 1); the folder picked goes only to the Page with no Images folder. */
+    @Test
+    public void bulkDailyAddsTheRuleToEachPageAndTheFolderWhereNone() throws Exception {
+        ReplacementServer server = AppRunner.serve();
+        PageSyncRepository repo = ((TalbeZaApp) RuntimeEnvironment.getApplication()).getRepo();
+        try {
+            Seed.signedInWithStats(server);
+            long[] ids = new long[2];
+            for (int i = 0; i < 2; i++) {
+                unnamed.FolderEntity folder = new unnamed.FolderEntity(0, i == 0 ? "Quotes" : "Sunny", null, "IMAGES", null, 0);
+                ids[i] = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.db.getFolderDao().insert(folder, c));
+            }
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.db.getPageFolderDao().insert(new unnamed.FolderAssignment("p1", ids[0], "IMAGES"), c));
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppRunner.settle();
+            steps(activity, "More", "New post", "Bulk daily", "Select all", "Image", "Less#1", "type:" + CAPTIONS + "=Sunny day",
+                    "Use each Page's assigned Images folder", "switch:Sunny", "Done", "Save automation");
+            for (String page : new String[] {"p1", "p2"}) {
+                RuleEntity rule = (RuleEntity) rules(page).get(0);
+                assertTrue(rule.enabled && rule.type.equals("IMAGE") && rule.perDay == 2 && rule.captions.equals("Sunny day"));
+            }
+            assertEquals(List.of(new unnamed.FolderAssignment("p1", ids[0], "IMAGES")), folders("p1"));
+            assertEquals(List.of(new unnamed.FolderAssignment("p2", ids[1], "IMAGES")), folders("p2"));
+        } finally {
+            repo.db.d();
+            server.stop();
+        }
+    }
 }
