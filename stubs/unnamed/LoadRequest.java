@@ -12,6 +12,11 @@ public final class LoadRequest {
     }
 
     public static final class Parameters {
-        public java.util.Map<String, Object> entryMap = new java.util.LinkedHashMap<>();
+        public java.util.Map<String, Entry> entryMap = new java.util.LinkedHashMap<>();
+    }
+
+    public static final class Entry {
+        public Object value;
+        public String memoryCacheKey;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Zs {
-    public Object d(String who) {
+    public android.app.Fragment d(String who) {
         return null;
     }
 }

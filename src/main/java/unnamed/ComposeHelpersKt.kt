@@ -2141,11 +2141,11 @@ fun PagesScreen(viewModel: MainViewModel, nav: Account2, composer: UiComposer, f
 }
 
 /**
- * Minutes are taken modulo 24 and seconds modulo 60. For example, 3725 gives "14:05", and -30
- * gives "00:-30".
+ * Minutes of the day as hours:minutes, the hours taken modulo 24. For example, 540 gives "09:00",
+ * 3725 gives "14:05", and -30 gives "00:-30".
  */
-fun formatTime(totalSeconds: Int): String =
-    "%02d:%02d".format(totalSeconds / 60 % 24, totalSeconds % 60)
+fun formatTime(totalMinutes: Int): String =
+    "%02d:%02d".format(totalMinutes / 60 % 24, totalMinutes % 60)
 
 fun StatusChip(text: String, color: Long, modifier: UiModifier?, composer: UiComposer, flags: Int) {
     composer.startRestartGroup(-1594249495)

@@ -82,8 +82,8 @@ public final class ComposeScreenContent implements CardRenderer {
                     long secondaryColor = Colors.secondary;
                     Text.text("one time · lifetime", androidx.compose.foundation.layout.a.k(emptyModifier, 0.0F, 0.0F, 0.0F, spacing, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x1B6, 0, 0x1FFF8);
 
-                    // This closes the column opened above before the bullets are emitted, so the
-                    // bullet rows sit after it rather than inside it.
+                    // This closes the price row opened above before the bullets are emitted, so the
+                    // bullet rows stand below it in the card's column.
                     composer.endGroup(true);
 
                     // Feature bullets

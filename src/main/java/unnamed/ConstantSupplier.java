@@ -36,7 +36,7 @@ public final class ConstantSupplier implements Serializable {
 
    @Override
    public final String toString() {
-      // Throws NullPointerException for a null instance, although equals and hashCode accept null.
-      return ChildNodeUpdater.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+      // A null instance shows as "null", as equals and hashCode accept null.
+      return ChildNodeUpdater.concat("Suppliers.ofInstance(", String.valueOf(this.instance), ")");
    }
 }

@@ -85,7 +85,7 @@ public final class FileSource implements Source {
                         fileHandle.randomAccessFile.seek(current);
                         readCount = 0;
                         while (readCount < toRead) {
-                            int read = fileHandle.randomAccessFile.read(data, limit, toRead - readCount);
+                            int read = fileHandle.randomAccessFile.read(data, limit + readCount, toRead - readCount);
                             if (read != -1) {
                                 readCount += read;
                                 continue;

@@ -71,8 +71,11 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
             Log.w("FragmentManager", "No permissions were requested for $this")
         } else {
             val who = pending.e
-            if (fragment.c.d(who) == null) {
+            val requester = fragment.c.d(who)
+            if (requester == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                requester.onRequestPermissionsResult(pending.f, permissions, grantResults)
             }
         }
     }

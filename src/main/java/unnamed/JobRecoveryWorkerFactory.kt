@@ -371,15 +371,16 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
             val runner = PostJobScheduler(container)
             var processed = 0
             // Runs at most 30 rounds of up to 20 rows, so one call hands at most 600 jobs to the
-            // runner. A round in which no row is taken ends the loop, even if later rows would
-            // qualify.
+            // runner. A round in which no row is taken ends the loop.
             for (round in 0 until 30) {
                 val dueDao = db.jobDao
                 val now = System.currentTimeMillis()
                 // Rows come earliest first, and the bound value is the current time read for each
                 // round, so jobs that fall due during the loop are picked up in a later round.
+                // Without auto-run only the rows it takes are read, so skipped rows can't fill a round.
                 val dueQuery = RoomQuery.acquire(
-                    "SELECT * FROM jobs WHERE status = 'SCHEDULED' AND scheduledAt <= ? ORDER BY scheduledAt ASC LIMIT 20",
+                    if (autoRun) "SELECT * FROM jobs WHERE status = 'SCHEDULED' AND scheduledAt <= ? ORDER BY scheduledAt ASC LIMIT 20"
+                    else "SELECT * FROM jobs WHERE status = 'SCHEDULED' AND scheduledAt <= ? AND source = 'MANUAL' AND scheduledAt - createdAt < 120000 ORDER BY scheduledAt ASC LIMIT 20",
                     1,
                 )
                 dueQuery.bind(now, 1)

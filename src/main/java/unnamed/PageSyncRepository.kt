@@ -379,10 +379,13 @@ class PageSyncRepository(val app: TalbeZaApp) {
         if (video) {
             try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(app, uri)
-                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                    ?.toLongOrNull() ?: 0L
-                retriever.release()
+                try {
+                    retriever.setDataSource(app, uri)
+                    duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        ?.toLongOrNull() ?: 0L
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Throwable) {
                 // Duration stays unknown
             }

@@ -15,11 +15,11 @@ public abstract class Placeable {
     public abstract int intrinsicWidth(LayoutLine measurable);
 
     public int getMeasuredWidth() {
-        return (int) (measuredSize & 4294967295L);
+        return (int) (measuredSize >> 32);
     }
 
     public int getMeasuredHeight() {
-        return (int) (measuredSize >> 32);
+        return (int) (measuredSize & 4294967295L);
     }
 
     public final void recalculateSize() {

@@ -11,9 +11,9 @@ class PostJobScheduler(val repo: PageSyncRepository) {
     suspend fun processPendingJobs() {
         // Jobs whose comment is still PENDING with fewer than 12 comment attempts
         database.getJobDao().pendingComments().forEach { job ->
-            val backoff = 90_000L * (job.commentAttempts + 1)
-            // Waits 90 s per attempt made so far plus one. After 2 failed attempts, a job is
-            // retried only 270 s after finishedAt.
+            val backoff = 90_000L * (job.commentAttempts + 1) * (job.commentAttempts + 2) / 2
+            // Waits 90 s per attempt made so far plus one after the previous attempt, counted from
+            // finishedAt: after 2 failed attempts, the next is 90 + 180 + 270 s after finishedAt.
             if (System.currentTimeMillis() - job.finishedAt < backoff) return@forEach
             val page = database.getPageDao().find(job.pageId) ?: return@forEach
             val token = runCatching { repo.getPermitSecret(page.pageToken ?: return@forEach, page.id, "publish") }.getOrNull()

@@ -773,13 +773,17 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
         if (empty) {
             map = emptyExtras
         } else {
-            map = LinkedHashMap()
+            val keys = LinkedHashMap<String, String>()
             val iterator = entryMap.entries.iterator()
-            if (iterator.hasNext()) {
-                // Any entry present fails the cast
-                iterator.next()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // Only entries with a memory cache key join the extras
+                val entry = iterator.next()
+                val memoryKey = entry.value.memoryCacheKey
+                if (memoryKey != null) {
+                    keys[entry.key] = memoryKey
+                }
             }
+            map = keys
         }
         if (map.isEmpty()) {
             return CacheKey(s, emptyExtras)

@@ -62,4 +62,26 @@ public class PostJobSchedulerTest extends QueueTestBase {
         assertEquals("LOCKED", locked.status);
         assertEquals("This page is outside your plan. Upgrade to post on more than 3 pages.", locked.error);
     }
+
+    /** A first comment that keeps failing waits longer after each try: 90 s, then 180 s, then 270 s after the one before. */
+    @Test
+    public void failedFirstCommentsBackOffLongerEachTime() throws Exception {
+        PageProfile page = new PageProfile("A", "A", null, null, null, 0, "META", "meta:1", SealedValue.seal("tokA"), null, null, true, true, 0);
+        run(k -> repo.db.getPageDao().upsert(page, k));
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", ex -> { ex.sendResponseHeaders(503, -1); ex.close(); });
+        failing.start();
+        repo.settings.prefs.edit().putString("graph_url", "http://127.0.0.1:" + failing.getAddress().getPort()).commit();
+        long now = System.currentTimeMillis();
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            PageJob job = new PageJob(0, "A", "IMAGE", "MANUAL", null, "", "", "Hi", "First!", 0, "POSTED", 1,
+                    null, "A_" + i, null, "PENDING", 2, null, "META", 0, now - (i == 0 ? 400_000L : 600_000L));
+            ids[i] = (Long) run(k -> repo.db.getJobDao().insert(job, k));
+        }
+        run(k -> new PostJobScheduler(repo).processPendingJobs(k));
+        failing.stop(0);
+        assertEquals(2, find(ids[0]).commentAttempts);
+        assertEquals(3, find(ids[1]).commentAttempts);
+    }
 }
