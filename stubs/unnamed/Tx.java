@@ -1,32 +1,9 @@
-// Stand-in for the Kotlin runtime's null-check and equality intrinsics, under the name the files call.
+// Stand-in, under the name the files call, for the Kotlin runtime's stack-trace sanitizing (not public in kotlin-stdlib)
+// for Room's execute called with an explicit continuation, and for a ListenableFuture's await.
 package unnamed;
 
 public final class Tx {
     private Tx() {}
-
-    /** A non-null expression value; its text names the expression. */
-    public static void R(Object value, String expression) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
-    }
-
-    /** A non-null parameter. */
-    public static void S(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
-    }
-
-    /** A non-null value, with the message given. */
-    public static void O(Object value, String message) {
-        if (value == null) throw new NullPointerException(message);
-    }
-
-    public static boolean B(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void E0(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
-    }
 
     /** Drops the frames above the given class from the throwable's stack trace. */
     public static <T extends Throwable> T x0(T t, String className) {

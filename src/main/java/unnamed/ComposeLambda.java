@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one SurfaceRenderer.render call, so it can be replayed as a two-argument
  * lambda that takes a Composer and an int.
  */
-public final class ComposeLambda extends ComposeLambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final Modifier owner;
     public final LayoutState state;
     public final long delayMillis;

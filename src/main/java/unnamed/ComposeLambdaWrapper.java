@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A restart lambda that re-invokes one of three composables with its captured arguments. Which
  * constructor was used fixes kind.
  */
-public final class ComposeLambdaWrapper extends ComposeLambdaBase implements Function2 {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object content;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the content. 0 renders the item title and any other value renders a button.
  */
-public final class ContentLambda extends ComposeLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final LabeledItem qw;
 

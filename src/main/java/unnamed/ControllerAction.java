@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects one of three actions on the same controller. Any value other than 0 or 1 runs the
  * last one.
  */
-public final class ControllerAction extends ComposeLambdaBase implements Callback {
+public final class ControllerAction extends Lambda<Object> implements Callback {
     public final int kind;
     public final OwnerRoot controller;
 

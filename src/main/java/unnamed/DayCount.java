@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DayCount {
     public final String day;
     public final int posted;
@@ -9,7 +11,7 @@ public final class DayCount {
      * The parameter order (posted, failed, day) differs from the field order.
      */
     public DayCount(int posted, int failed, String day) {
-        Tx.S(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
         this.posted = posted;
         this.failed = failed;
@@ -21,7 +23,7 @@ public final class DayCount {
                 return false;
             } else {
                 DayCount that = (DayCount)other;
-                if(!Tx.B(this.day, that.day)) {
+                if(!Intrinsics.areEqual(this.day, that.day)) {
                     return false;
                 } else if(this.posted != that.posted) {
                     return false;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
 /**
  * Picks a transition from the destination hierarchy of a navigation entry,
  * falling back to one of the given default lambdas when none supplies one.
@@ -10,7 +13,7 @@ class DestinationLookupLambda(
     @JvmField val fallbackFinder: ut,
     @JvmField val route: XF,
     @JvmField val kind: Int
-) : lz(1), ut {
+) : Lambda<Any?>(1), ut {
 
     /**
      * Kind 0 reads scope.c() and yields No; any other kind reads scope.b() and yields yp.
@@ -27,7 +30,7 @@ class DestinationLookupLambda(
                 val destination = (scope.c() as uG).f
                 // The destination must not be null, and the cast below fails for any other
                 // destination type.
-                Tx.O(destination, "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
+                Intrinsics.checkNotNull(destination, "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
                 val composeDestination = destination as if_
                 // When the gate is false and YI.l(route) is false, the lookups in o use
                 // fallbackFinder; otherwise the lookups in q use primaryFinder.
@@ -89,7 +92,7 @@ class DestinationLookupLambda(
             else -> {
                 val scope = o as S4
                 val destination = (scope.b() as uG).f
-                Tx.O(destination, "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
+                Intrinsics.checkNotNull(destination, "null cannot be cast to non-null type androidx.navigation.compose.ComposeNavigator.Destination")
                 val composeDestination = destination as if_
                 // This branch has the same split, using the lookups in p with fallbackFinder and
                 // the lookups in r with primaryFinder.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EU extends lz implements st {
+import kotlin.jvm.internal.Lambda;
+
+public final class EU extends Lambda<Object> implements st {
     public final xU e;
     public final int f;
 

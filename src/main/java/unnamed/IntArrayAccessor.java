@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntArrayAccessor extends lz implements xt {
+import kotlin.jvm.internal.Lambda;
+
+public final class IntArrayAccessor extends Lambda<Object> implements xt {
    public final int variant;
    public final int[] value;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMaxFunction extends FunctionAdapter implements wt {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMaxFunction MAX = new IntMaxFunction(2, Modifiers.class, "max", "max(II)I", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Maps a (from, to) item pair to its animated state. cache keeps a running offset per item key
  * across calls.
  */
-public final class ItemStateMapper extends ComposeLambdaBase implements Callback2 {
+public final class ItemStateMapper extends Lambda<Object> implements Callback2 {
     public final Map cache;
     public final ComposableNavigator animationState;
     public final Callback2 selectedFn;

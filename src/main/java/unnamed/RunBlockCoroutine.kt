@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /** Runs [block] with [receiver] on the first resume and passes the next result through. */
 class RunBlockCoroutine(
     completion: Yh?,
@@ -23,7 +25,7 @@ class RunBlockCoroutine(
             this.label = 1
             HQ.r(result)
             val block = this.block
-            Tx.O(block, "null cannot be cast to non-null type kotlin.Function2<R of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted, kotlin.coroutines.Continuation<T of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted>, kotlin.Any?>")
+            Intrinsics.checkNotNull(block, "null cannot be cast to non-null type kotlin.Function2<R of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted, kotlin.coroutines.Continuation<T of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted>, kotlin.Any?>")
             H30.j(2, block)
             // The block runs with this coroutine as its continuation, so if it suspends, its
             // result arrives through the next resume.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positions every scaffold slot inside layoutWidth by layoutHeight when invoked with a Placer.
  * Null slots are skipped, and a null slot counts as zero width wherever its width offsets another
  * slot.
  */
-public final class ScaffoldPlacement extends ComposeLambdaBase implements Function1 {
+public final class ScaffoldPlacement extends Lambda implements Function1 {
     public final int layoutHeight;
     public final int layoutWidth;
     public final Placeable startBar;

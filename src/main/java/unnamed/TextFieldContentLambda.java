@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda taking the composer and change flags. It redraws TextFieldBox with the
  * captured values.
  */
-public final class TextFieldContentLambda extends ComposeLambdaBase implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
    public final Modifier modifier;
    public final FieldValue value;
    public final ValueState state;

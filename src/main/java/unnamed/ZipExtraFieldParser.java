@@ -4,12 +4,13 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda type serves three roles chosen by kind: 0 reads the NTFS time extra, 1 reads the
  * extended timestamp extra, and 2 runs composable content.
  */
-public final class ZipExtraFieldParser extends ComposeLambdaBase implements Function2 {
+public final class ZipExtraFieldParser extends Lambda implements Function2 {
     public final int kind;
     public final Object source;
     public final Object first;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Dn;
 import unnamed.En;
 import unnamed.Fn;
@@ -16,7 +18,6 @@ import unnamed.Hn;
 import unnamed.Od;
 import unnamed.Pd;
 import unnamed.SS;
-import unnamed.Tx;
 import unnamed.fe;
 import unnamed.nS;
 import unnamed.pS;
@@ -38,15 +39,15 @@ public final class MainActivity extends Od {
         GZ darkStyle = new GZ(Dn.a, Dn.b, SS.H);
 
         View decorView = getWindow().getDecorView();
-        Tx.R(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         ut detector = SS.H;
 
         Resources res1 = decorView.getResources();
-        Tx.R(res1, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res1, "view.resources");
         boolean currentlyDark = (Boolean) detector.invoke(res1);
 
         Resources res2 = decorView.getResources();
-        Tx.R(res2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
         // The same detector is invoked on the same resources, so this flag always equals
         // currentlyDark.
         boolean nextlyDark = (Boolean) detector.invoke(res2);
@@ -61,11 +62,11 @@ public final class MainActivity extends Od {
         else insetController = new En();
 
         Window window = getWindow();
-        Tx.R(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         insetController.b(lightStyle, darkStyle, window, decorView, currentlyDark, nextlyDark);
 
         Window window2 = getWindow();
-        Tx.R(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         insetController.a(window2);
 
         // ComponentActivity.setContent equivalent

@@ -14,6 +14,8 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Avatar;
 import unnamed.DY;
 import unnamed.EQ;
@@ -26,7 +28,6 @@ import unnamed.RR;
 import unnamed.Rd;
 import unnamed.S60;
 import unnamed.Sx;
-import unnamed.Tx;
 import unnamed.Xh;
 import unnamed.YR;
 import unnamed.Zr;
@@ -63,7 +64,7 @@ public final class TalbeZaApp extends Application implements uw {
         if (r != null) {
             return r;
         }
-        Tx.E0("repo");
+        Intrinsics.throwUninitializedPropertyAccessException("repo");
         throw null;
     }
 
@@ -132,7 +133,7 @@ public final class TalbeZaApp extends Application implements uw {
                 if (s != null) {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = digest.digest(s.toByteArray());
-                    Tx.R(bytes, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
                     int count = 0;
