@@ -31,18 +31,18 @@ public final class AccountQuery implements Callable {
                 Cursor cursor = Launcher.query((AppDb_Impl) this.dao.db, this.query);
                 ArrayList list;
                 try {
-                    int idIndex = H30.x(cursor, "id");
-                    int typeIndex = H30.x(cursor, "type");
-                    int nameIndex = H30.x(cursor, "name");
-                    int externalIdIndex = H30.x(cursor, "externalId");
-                    int secretIndex = H30.x(cursor, "secret");
-                    int pictureUrlIndex = H30.x(cursor, "pictureUrl");
-                    int viaIndex = H30.x(cursor, "via");
-                    int statusIndex = H30.x(cursor, "status");
-                    int errorIndex = H30.x(cursor, "error");
-                    int pageCountIndex = H30.x(cursor, "pageCount");
-                    int createdAtIndex = H30.x(cursor, "createdAt");
-                    int syncedAtIndex = H30.x(cursor, "syncedAt");
+                    int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CommonUtils.getColumnIndexOrThrow(cursor, "type");
+                    int nameIndex = CommonUtils.getColumnIndexOrThrow(cursor, "name");
+                    int externalIdIndex = CommonUtils.getColumnIndexOrThrow(cursor, "externalId");
+                    int secretIndex = CommonUtils.getColumnIndexOrThrow(cursor, "secret");
+                    int pictureUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pictureUrl");
+                    int viaIndex = CommonUtils.getColumnIndexOrThrow(cursor, "via");
+                    int statusIndex = CommonUtils.getColumnIndexOrThrow(cursor, "status");
+                    int errorIndex = CommonUtils.getColumnIndexOrThrow(cursor, "error");
+                    int pageCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pageCount");
+                    int createdAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int syncedAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "syncedAt");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -62,18 +62,18 @@ public final class AccountQuery implements Callable {
                 Cursor cursor = Launcher.query(db, query);
                 ArrayList list;
                 try {
-                    int idIndex = H30.x(cursor, "id");
-                    int typeIndex = H30.x(cursor, "type");
-                    int nameIndex = H30.x(cursor, "name");
-                    int externalIdIndex = H30.x(cursor, "externalId");
-                    int secretIndex = H30.x(cursor, "secret");
-                    int pictureUrlIndex = H30.x(cursor, "pictureUrl");
-                    int viaIndex = H30.x(cursor, "via");
-                    int statusIndex = H30.x(cursor, "status");
-                    int errorIndex = H30.x(cursor, "error");
-                    int pageCountIndex = H30.x(cursor, "pageCount");
-                    int createdAtIndex = H30.x(cursor, "createdAt");
-                    int syncedAtIndex = H30.x(cursor, "syncedAt");
+                    int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CommonUtils.getColumnIndexOrThrow(cursor, "type");
+                    int nameIndex = CommonUtils.getColumnIndexOrThrow(cursor, "name");
+                    int externalIdIndex = CommonUtils.getColumnIndexOrThrow(cursor, "externalId");
+                    int secretIndex = CommonUtils.getColumnIndexOrThrow(cursor, "secret");
+                    int pictureUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pictureUrl");
+                    int viaIndex = CommonUtils.getColumnIndexOrThrow(cursor, "via");
+                    int statusIndex = CommonUtils.getColumnIndexOrThrow(cursor, "status");
+                    int errorIndex = CommonUtils.getColumnIndexOrThrow(cursor, "error");
+                    int pageCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pageCount");
+                    int createdAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int syncedAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "syncedAt");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new AccountEntity(cursor.getString(idIndex), cursor.getString(typeIndex), cursor.getString(nameIndex), cursor.getString(externalIdIndex), cursor.getString(secretIndex), cursor.isNull(pictureUrlIndex) ? null : cursor.getString(pictureUrlIndex), cursor.getString(viaIndex), cursor.getString(statusIndex), cursor.isNull(errorIndex) ? null : cursor.getString(errorIndex), cursor.getInt(pageCountIndex), cursor.getLong(createdAtIndex), cursor.getLong(syncedAtIndex)));
@@ -92,18 +92,18 @@ public final class AccountQuery implements Callable {
                 RoomQuery query = this.query;
                 Cursor cursor = Launcher.query(db, query);
                 try {
-                    int idIndex = H30.x(cursor, "id");
-                    int typeIndex = H30.x(cursor, "type");
-                    int nameIndex = H30.x(cursor, "name");
-                    int externalIdIndex = H30.x(cursor, "externalId");
-                    int secretIndex = H30.x(cursor, "secret");
-                    int pictureUrlIndex = H30.x(cursor, "pictureUrl");
-                    int viaIndex = H30.x(cursor, "via");
-                    int statusIndex = H30.x(cursor, "status");
-                    int errorIndex = H30.x(cursor, "error");
-                    int pageCountIndex = H30.x(cursor, "pageCount");
-                    int createdAtIndex = H30.x(cursor, "createdAt");
-                    int syncedAtIndex = H30.x(cursor, "syncedAt");
+                    int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CommonUtils.getColumnIndexOrThrow(cursor, "type");
+                    int nameIndex = CommonUtils.getColumnIndexOrThrow(cursor, "name");
+                    int externalIdIndex = CommonUtils.getColumnIndexOrThrow(cursor, "externalId");
+                    int secretIndex = CommonUtils.getColumnIndexOrThrow(cursor, "secret");
+                    int pictureUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pictureUrl");
+                    int viaIndex = CommonUtils.getColumnIndexOrThrow(cursor, "via");
+                    int statusIndex = CommonUtils.getColumnIndexOrThrow(cursor, "status");
+                    int errorIndex = CommonUtils.getColumnIndexOrThrow(cursor, "error");
+                    int pageCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "pageCount");
+                    int createdAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int syncedAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "syncedAt");
                     // Only the first row is read. Extra rows are ignored, and an empty result
                     // returns null.
                     if (cursor.moveToFirst()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.TypeIntrinsics
 
 /** Runs [block] with [receiver] on the first resume and passes the next result through. */
 class RunBlockCoroutine(
@@ -26,7 +27,7 @@ class RunBlockCoroutine(
             HQ.r(result)
             val block = this.block
             Intrinsics.checkNotNull(block, "null cannot be cast to non-null type kotlin.Function2<R of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted, kotlin.coroutines.Continuation<T of kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt.createCoroutineUnintercepted>, kotlin.Any?>")
-            H30.j(2, block)
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
             // The block runs with this coroutine as its continuation, so if it suspends, its
             // result arrives through the next resume.
             result = block!!.invoke(receiver, this)
