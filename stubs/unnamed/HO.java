@@ -1,4 +1,4 @@
-// Stand-in for okhttp's RealCall as its AsyncCall (EO) reads it: request URL, timeout, client, cancel flag.
+// Stand-in for okhttp's RealCall as its AsyncCall reads it: request URL, timeout, client, cancel flag.
 package unnamed;
 
 public abstract class HO {

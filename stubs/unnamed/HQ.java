@@ -5,11 +5,11 @@ public final class HQ {
     private HQ() {}
 
     public static Object c(Throwable e) {
-        return new EQ(e);
+        return new ResultFailure(e);
     }
 
     public static void r(Object result) throws Throwable {
-        if (result instanceof EQ) throw ((EQ) result).e;
+        if (result instanceof ResultFailure) throw ((ResultFailure) result).exception;
     }
 
     /** Compose's sp(int) (TextUnits.sp). */

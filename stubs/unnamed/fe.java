@@ -1,4 +1,4 @@
-// Stands in for a minified Kotlin function type (the type of MainActivity's root content ve.c).
+// Stands in for a minified Kotlin function type (the type of MainActivity's root content MainContent.root).
 package unnamed;
 
 public interface fe {

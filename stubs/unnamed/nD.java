@@ -1,4 +1,4 @@
-// Stand-in for the coroutines lock-free list node (the node EP holds).
+// Stand-in for the coroutines lock-free list node (the node RemovedNode holds).
 package unnamed;
 
 public class nD {

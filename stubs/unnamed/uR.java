@@ -4,9 +4,9 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class uR {
-    public final T5 delegate;
+    public final AppDbSchema delegate;
 
-    public uR(Zj config, T5 delegate, String identityHash, String legacyHash) {
+    public uR(Zj config, AppDbSchema delegate, String identityHash, String legacyHash) {
         this.delegate = delegate;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 
-public abstract class cd {
+public abstract class AndroidColorSpaces {
 
     /**
      * Maps a Zc to the platform ColorSpace. The ed constants map one-to-one onto Named spaces. A

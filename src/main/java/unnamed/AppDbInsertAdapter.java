@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The insert adapters of AppDb, by index: 0 connections, 1 folders, 2 pages, 3 jobs, 4 media, 5 page_folders, 6 rules. */
-public final class Zf extends Oo {
+public final class AppDbInsertAdapter extends Oo {
     static final String[] TABLES = {"connections", "folders", "pages", "jobs", "media", "page_folders", "rules"};
     static final String[][] COLUMNS = {
         {"id", "type", "name", "externalId", "secret", "pictureUrl", "via", "status", "error", "pageCount", "createdAt", "syncedAt"},
@@ -15,7 +15,7 @@ public final class Zf extends Oo {
 
     public final int index;
 
-    public Zf(sR db, int index) {
+    public AppDbInsertAdapter(sR db, int index) {
         super(db);
         this.index = index;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import com.talbeza.app.data.AppDb_Impl;
 
 /** The schema of AppDb: the seven tables and the media index. */
-public final class T5 {
+public final class AppDbSchema {
     public final AppDb_Impl db;
 
-    public T5(AppDb_Impl db) {
+    public AppDbSchema(AppDb_Impl db) {
         this.db = db;
     }
 

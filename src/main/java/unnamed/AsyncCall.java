@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class EO implements Runnable {
+public final class AsyncCall implements Runnable {
     public volatile AtomicInteger f;
     public final Zh e;
     public final HO g;
 
-    public EO(final HO g, final Zh e) {
+    public AsyncCall(final HO g, final Zh e) {
         this.g = g;
         this.e = e;
         this.f = new AtomicInteger(0);

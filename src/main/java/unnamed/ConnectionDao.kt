@@ -5,7 +5,7 @@ import com.talbeza.app.data.AppDb_Impl
 /** DAO of `connections`. */
 class ConnectionDao {
     @JvmField var db: AppDb_Impl? = null
-    @JvmField var keyedStatement: Yf? = null
+    @JvmField var keyedStatement: AppDbStatement? = null
     @JvmField var upsertAdapter: gx? = null
 
     @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ public final class DbTask implements Callable {
          case 0:
             ConnectionDao ownerRef0 = (ConnectionDao)this.target;
             sR db0 = (AppDb_Impl)ownerRef0.db;
-            mW stmtPool0 = (Yf)ownerRef0.keyedStatement;
+            mW stmtPool0 = ownerRef0.keyedStatement;
             // stmtPool0.e(stmt0) is in the outer finally, so it runs even if c(), b() or k()
             // throws. k() is in the inner finally, so it always follows a c() that returned. q()
             // is reached only when b() did not throw.
@@ -75,7 +75,7 @@ public final class DbTask implements Callable {
             return f40.a;
          case 2:
             JobDao ownerRef2 = (JobDao)this.target;
-            mW stmtPool2 = (Yf)ownerRef2.keyedStatement;
+            mW stmtPool2 = ownerRef2.keyedStatement;
             sR db2 = (AppDb_Impl)ownerRef2.db;
             qt stmt2 = stmtPool2.a();
             stmt2.y((String)this.argument, 1);
@@ -128,7 +128,7 @@ public final class DbTask implements Callable {
          case 4:
             PageDao ownerRef4 = (PageDao)this.target;
             sR db4 = (AppDb_Impl)ownerRef4.db;
-            mW stmtPool4 = (Yf)ownerRef4.keyedStatement;
+            mW stmtPool4 = ownerRef4.keyedStatement;
             qt stmt4 = stmtPool4.a();
             stmt4.y((String)this.argument, 1);
             try {
@@ -171,7 +171,7 @@ public final class DbTask implements Callable {
          case 6:
             PageFolderDao ownerRef6 = (PageFolderDao)this.target;
             sR db6 = (AppDb_Impl)ownerRef6.db;
-            mW stmtPool6 = (Yf)ownerRef6.keyedStatement;
+            mW stmtPool6 = ownerRef6.keyedStatement;
             qt stmt6 = stmtPool6.a();
             stmt6.y((String)this.argument, 1);
             try {
@@ -191,7 +191,7 @@ public final class DbTask implements Callable {
          case 7:
             RuleDao ownerRef7 = (RuleDao)this.target;
             sR db7 = (AppDb_Impl)ownerRef7.db;
-            mW stmtPool7 = (Yf)ownerRef7.keyedStatement;
+            mW stmtPool7 = ownerRef7.keyedStatement;
             qt stmt7 = stmtPool7.a();
             stmt7.y((String)this.argument, 1);
             try {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class bm extends oT {
-    public static final AtomicIntegerFieldUpdater i = AtomicIntegerFieldUpdater.newUpdater(bm.class, "_decision$volatile");
+public final class DispatchedCoroutine extends oT {
+    public static final AtomicIntegerFieldUpdater i = AtomicIntegerFieldUpdater.newUpdater(DispatchedCoroutine.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
     @Override
@@ -17,7 +17,7 @@ public final class bm extends oT {
         // goes to T70.R at once. Any other value, 2 included, throws.
         AtomicIntegerFieldUpdater updater;
         do {
-            updater = bm.i;
+            updater = DispatchedCoroutine.i;
             int decision = updater.get(this);
             if (decision != 0) {
                 if (decision != 1) {
@@ -30,7 +30,7 @@ public final class bm extends oT {
         } while (!updater.compareAndSet(this, 0, 2));
     }
 
-    public bm(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
+    public DispatchedCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         super(context, continuation);
     }
 }

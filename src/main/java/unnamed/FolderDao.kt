@@ -5,9 +5,9 @@ import java.util.concurrent.Callable
 
 /** DAO of `folders`. */
 class FolderDao(@JvmField val db: AppDb_Impl) {
-    @JvmField val insertAdapter = Zf(db, 1)
-    @JvmField val updateAdapter = ag(db, 2)
-    @JvmField val preparedStmt = Yf(db, 2)
+    @JvmField val insertAdapter = AppDbInsertAdapter(db, 1)
+    @JvmField val updateAdapter = AppDbUpdateAdapter(db, 2)
+    @JvmField val preparedStmt = AppDbStatement(db, 2)
 
     suspend fun insert(folder: FolderEntity): Long =
         RoomCalls.executeInTransaction(db, Callable { insertAdapter.i(folder) }) as Long

@@ -34,9 +34,9 @@ public final class FragmentStore {
    public FragmentStore(AppDb_Impl database) {
       super();
       this.source = database;
-      this.primary = new Zf(database, 4);
-      this.secondary = new Yf(database, 6);
-      this.extra = new Yf(database, 7);
+      this.primary = new AppDbInsertAdapter(database, 4);
+      this.secondary = new AppDbStatement(database, 6);
+      this.extra = new AppDbStatement(database, 7);
    }
 
    public FragmentStore(FlingSpec spec) {

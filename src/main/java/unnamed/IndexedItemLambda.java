@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class EU extends Lambda<Object> implements st {
+public final class IndexedItemLambda extends Lambda<Object> implements st {
     public final xU e;
     public final int f;
 
-    public EU(final xU owner, final int index) {
+    public IndexedItemLambda(final xU owner, final int index) {
         super(0);
         this.e = owner;
         this.f = index;

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable
 
 /** DAO of `jobs`; its queries run through DbQueryCallable. */
 class JobDao(@JvmField val db: AppDb_Impl) {
-    @JvmField val insertAdapter = Zf(db, 3)
-    @JvmField val updateAdapter = ag(db, 3)
-    @JvmField val keyedStatement = Yf(db, 3)
-    @JvmField val staleStatement = Yf(db, 8)
-    @JvmField val deleteStatement = Yf(db, 12)
+    @JvmField val insertAdapter = AppDbInsertAdapter(db, 3)
+    @JvmField val updateAdapter = AppDbUpdateAdapter(db, 3)
+    @JvmField val keyedStatement = AppDbStatement(db, 3)
+    @JvmField val staleStatement = AppDbStatement(db, 8)
+    @JvmField val deleteStatement = AppDbStatement(db, 12)
 
     private suspend fun run(sql: String, kind: Int, vararg args: Any): Any? {
         val query = RoomQuery.acquire(sql, args.size)

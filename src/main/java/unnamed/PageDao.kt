@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** DAO of `pages`. */
 class PageDao {
     @JvmField var db: AppDb_Impl? = null
-    @JvmField var insertionAdapter: Zf? = null
-    @JvmField var updateAdapter: ag? = null
+    @JvmField var insertionAdapter: AppDbInsertAdapter? = null
+    @JvmField var updateAdapter: AppDbUpdateAdapter? = null
     @JvmField var upsertAdapter: gx? = null
-    @JvmField var keyedStatement: Yf? = null
+    @JvmField var keyedStatement: AppDbStatement? = null
 
     @Suppress("UNCHECKED_CAST")
     suspend fun all(): List<PageProfile> =

@@ -5,9 +5,9 @@ import java.util.concurrent.Callable
 
 /** DAO of `page_folders`. */
 class PageFolderDao(@JvmField val db: AppDb_Impl) {
-    @JvmField val insertAdapter = Zf(db, 5)
-    @JvmField val keyedStatement = Yf(db, 4)
-    @JvmField val deleteByFolderStatement = Yf(db, 5)
+    @JvmField val insertAdapter = AppDbInsertAdapter(db, 5)
+    @JvmField val keyedStatement = AppDbStatement(db, 4)
+    @JvmField val deleteByFolderStatement = AppDbStatement(db, 5)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getByPage(pageId: String): List<FolderAssignment> {
@@ -22,8 +22,8 @@ class PageFolderDao(@JvmField val db: AppDb_Impl) {
 
     suspend fun delete(assignment: FolderAssignment) {
         RoomCalls.executeInTransaction(db, Callable {
-            val stmt = Yf(db, 11).acquire()
-            Zf.bind(stmt, arrayOf(assignment.pageId, assignment.folderId, assignment.kind), 1)
+            val stmt = AppDbStatement(db, 11).acquire()
+            AppDbInsertAdapter.bind(stmt, arrayOf(assignment.pageId, assignment.folderId, assignment.kind), 1)
             stmt.executeUpdate().also { stmt.s.close() }
         })
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one node; toString gives "Removed[" + node + "]".
  */
-public final class EP {
+public final class RemovedNode {
     public final nD a;
 
-    public EP(final nD node) {
+    public RemovedNode(final nD node) {
         this.a = node;
     }
 

@@ -5,26 +5,26 @@ import java.io.Serializable;
 /**
  * Holds a non-null throwable. Equality and hash follow the throwable alone.
  */
-public final class EQ implements Serializable {
-    public final Throwable e;
+public final class ResultFailure implements Serializable {
+    public final Throwable exception;
 
-    public EQ(final Throwable throwable) {
+    public ResultFailure(final Throwable throwable) {
         ComposeHelpersKt.checkParameterNotNull(throwable, "exception");
-        this.e = throwable;
+        this.exception = throwable;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof EQ && ComposeHelpersKt.objectsEqual(this.e, ((EQ) o).e);
+        return o instanceof ResultFailure && ComposeHelpersKt.objectsEqual(this.exception, ((ResultFailure) o).exception);
     }
 
     @Override
     public final int hashCode() {
-        return this.e.hashCode();
+        return this.exception.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "Failure(" + this.e + ')';
+        return "Failure(" + this.exception + ')';
     }
 }

@@ -7,15 +7,15 @@ import java.util.List;
  * Mode 0 measures its children; any other mode throws whenever measured. c is a shared mode-0
  * instance.
  */
-public final class ER extends Dz {
-    public static final ER c;
+public final class RootMeasurePolicy extends Dz {
+    public static final RootMeasurePolicy c;
     public final int b;
 
     static {
-        c = new ER("Undefined intrinsics block and it is required", 0);
+        c = new RootMeasurePolicy("Undefined intrinsics block and it is required", 0);
     }
 
-    public ER(final String message, final int mode) {
+    public RootMeasurePolicy(final String message, final int mode) {
         super(message);
         this.b = mode;
     }

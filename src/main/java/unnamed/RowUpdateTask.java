@@ -31,7 +31,7 @@ public final class RowUpdateTask implements Callable {
             case 0: {
                 FragmentStore mediaDao = (FragmentStore) this.target;
                 sR __db = (AppDb_Impl) mediaDao.source;
-                mW __preparedStmtOfMarkPushed = (Yf) mediaDao.secondary;
+                mW __preparedStmtOfMarkPushed = (AppDbStatement) mediaDao.secondary;
                 qt _stmt = __preparedStmtOfMarkPushed.acquire();
                 // The value is bound before the transaction opens. The outer finally returns the
                 // statement to its holder on every path, after the transaction has ended.
@@ -59,7 +59,7 @@ public final class RowUpdateTask implements Callable {
             case 1: {
                 PageFolderDao dao = (PageFolderDao) this.target;
                 sR __db2 = (AppDb_Impl) dao.db;
-                mW __preparedStmtOfMarkHandled = (Yf) dao.deleteByFolderStatement;
+                mW __preparedStmtOfMarkHandled = dao.deleteByFolderStatement;
                 qt _stmt = __preparedStmtOfMarkHandled.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {
@@ -80,7 +80,7 @@ public final class RowUpdateTask implements Callable {
             default: {
                 FolderDao dao = (FolderDao) this.target;
                 sR __db = (AppDb_Impl) dao.db;
-                mW __preparedStmt = (Yf) dao.preparedStmt;
+                mW __preparedStmt = dao.preparedStmt;
                 qt _stmt = __preparedStmt.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {

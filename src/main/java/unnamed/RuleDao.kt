@@ -6,11 +6,11 @@ import java.util.concurrent.Callable
 /** DAO of `rules`. */
 class RuleDao {
     @JvmField var db: AppDb_Impl? = null
-    @JvmField var insertionAdapter: Zf? = null
-    @JvmField var updateAdapter: ag? = null
+    @JvmField var insertionAdapter: AppDbInsertAdapter? = null
+    @JvmField var updateAdapter: AppDbUpdateAdapter? = null
     @JvmField var upsertAdapter: gx? = null
-    @JvmField var keyedStatement: Yf? = null
-    @JvmField var secondStatement: Yf? = null
+    @JvmField var keyedStatement: AppDbStatement? = null
+    @JvmField var secondStatement: AppDbStatement? = null
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllEnabled(): List<RuleEntity> =

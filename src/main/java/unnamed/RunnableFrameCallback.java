@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class EN implements Choreographer.FrameCallback {
+public final class RunnableFrameCallback implements Choreographer.FrameCallback {
     public final int e;
     public final Runnable f;
 
-    public EN(final Runnable runnable, final int mode) {
+    public RunnableFrameCallback(final Runnable runnable, final int mode) {
         this.e = mode;
         this.f = runnable;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Start-up work: jobs a stopped process left RUNNING are queued again, then the queue is scheduled. */
-class Zr(private val db: AppDb, private val app: TalbeZaApp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class StartupWork(private val db: AppDb, private val app: TalbeZaApp, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         db.jobDao.recoverStale(System.currentTimeMillis())
         QueueWorker.schedule(app)

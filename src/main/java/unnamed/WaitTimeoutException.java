@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * new EM(250) carries the message "Timed out waiting for 250 ms".
+ * new WaitTimeoutException(250) carries the message "Timed out waiting for 250 ms".
  */
-public final class EM extends CancellationException {
-    public EM(final long millis) {
+public final class WaitTimeoutException extends CancellationException {
+    public WaitTimeoutException(final long millis) {
         super("Timed out waiting for " + millis + " ms");
     }
 

@@ -15,6 +15,7 @@ import unnamed.Fn;
 import unnamed.GZ;
 import unnamed.Gn;
 import unnamed.Hn;
+import unnamed.MainContent;
 import unnamed.Od;
 import unnamed.Pd;
 import unnamed.SS;
@@ -22,7 +23,6 @@ import unnamed.fe;
 import unnamed.nS;
 import unnamed.pS;
 import unnamed.ut;
-import unnamed.ve;
 import unnamed.wf;
 import unnamed.xS;
 
@@ -70,7 +70,7 @@ public final class MainActivity extends Od {
         insetController.a(window2);
 
         // ComponentActivity.setContent equivalent
-        fe layoutRoot = ve.c;
+        fe layoutRoot = MainContent.root;
         ViewGroup.LayoutParams lp = Pd.a;
 
         ViewGroup decorViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);

@@ -18,23 +18,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Avatar;
 import unnamed.DY;
-import unnamed.EQ;
 import unnamed.Fk;
 import unnamed.Gk;
 import unnamed.HQ;
+import unnamed.NotificationChannels;
 import unnamed.PageSyncRepository;
 import unnamed.QO;
 import unnamed.RR;
 import unnamed.Rd;
+import unnamed.ResultFailure;
 import unnamed.S60;
+import unnamed.StartupWork;
 import unnamed.Sx;
 import unnamed.Xh;
 import unnamed.YR;
-import unnamed.Zr;
 import unnamed.a50;
 import unnamed.dZ;
 import unnamed.fm;
-import unnamed.iT;
 import unnamed.uw;
 import unnamed.wj;
 import unnamed.xO;
@@ -158,12 +158,12 @@ public final class TalbeZaApp extends Application implements uw {
             // Any failure while reading or hashing turns into an empty hash, so onCreate
             // continues.
             Object result = HQ.c(e);
-            hash = result instanceof EQ ? "" : (String) result;
+            hash = result instanceof ResultFailure ? "" : (String) result;
         }
         Avatar.signatureHash = hash;
 
-        iT.a.a(this);
-        iT.a.b(this);
+        NotificationChannels.INSTANCE.createEngineChannel(this);
+        NotificationChannels.INSTANCE.createScheduleChannel(this);
 
         // The engine starts only when it is enabled and DY.F returns false for the stored
         // configuration.
@@ -173,6 +173,6 @@ public final class TalbeZaApp extends Application implements uw {
         }
 
         AppDb db = getRepo().db;
-        S60.x(scope, null, null, new Zr(db, this, null), 3);
+        S60.x(scope, null, null, new StartupWork(db, this, null), 3);
     }
 }

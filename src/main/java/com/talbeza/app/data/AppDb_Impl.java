@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AppDbInsertAdapter;
+import unnamed.AppDbSchema;
+import unnamed.AppDbStatement;
+import unnamed.AppDbUpdateAdapter;
 import unnamed.ConnectionDao;
 import unnamed.FolderDao;
 import unnamed.FragmentStore;
@@ -18,11 +22,7 @@ import unnamed.JobDao;
 import unnamed.PageDao;
 import unnamed.PageFolderDao;
 import unnamed.RuleDao;
-import unnamed.T5;
-import unnamed.Yf;
-import unnamed.Zf;
 import unnamed.Zj;
-import unnamed.ag;
 import unnamed.dy;
 import unnamed.fZ;
 import unnamed.gx;
@@ -82,7 +82,7 @@ public final class AppDb_Impl extends AppDb {
     @Override
     public final hZ f(Zj config) {
         uR callback = new uR(config,
-                new T5(this),
+                new AppDbSchema(this),
                 "c1454b228b4ef7b1ab4ce70bec7473d5",
                 "56a410f700dadea9e35d1db64e4dd93d");
         Context context = config.a;
@@ -129,8 +129,8 @@ public final class AppDb_Impl extends AppDb {
             if (connectionDao == null) {
                 ConnectionDao dao = new ConnectionDao();
                 dao.db = this;
-                dao.keyedStatement = new Yf(this, 0);
-                dao.upsertAdapter = new gx(new Zf(this, 0), new ag(this, 0));
+                dao.keyedStatement = new AppDbStatement(this, 0);
+                dao.upsertAdapter = new gx(new AppDbInsertAdapter(this, 0), new AppDbUpdateAdapter(this, 0));
                 // The field is written last, so no thread sees a DAO whose db or adapters are
                 // still null.
                 connectionDao = dao;
@@ -146,10 +146,10 @@ public final class AppDb_Impl extends AppDb {
             if (pageDao == null) {
                 PageDao dao = new PageDao();
                 dao.db = this;
-                dao.insertionAdapter = new Zf(this, 2);
-                dao.updateAdapter = new ag(this, 1);
+                dao.insertionAdapter = new AppDbInsertAdapter(this, 2);
+                dao.updateAdapter = new AppDbUpdateAdapter(this, 1);
                 dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
-                dao.keyedStatement = new Yf(this, 1);
+                dao.keyedStatement = new AppDbStatement(this, 1);
                 pageDao = dao;
             }
         }
@@ -186,11 +186,11 @@ public final class AppDb_Impl extends AppDb {
             if (ruleDao == null) {
                 RuleDao dao = new RuleDao();
                 dao.db = this;
-                dao.insertionAdapter = new Zf(this, 6);
-                dao.updateAdapter = new ag(this, 4);
+                dao.insertionAdapter = new AppDbInsertAdapter(this, 6);
+                dao.updateAdapter = new AppDbUpdateAdapter(this, 4);
                 dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
-                dao.keyedStatement = new Yf(this, 9);
-                dao.secondStatement = new Yf(this, 10);
+                dao.keyedStatement = new AppDbStatement(this, 9);
+                dao.secondStatement = new AppDbStatement(this, 10);
                 // The field is written only after both statements are attached.
                 ruleDao = dao;
             }
