@@ -15,7 +15,7 @@ public final class Sx {
     }
 
     /** Runs the block at once in the caller's coroutine (CommonUtils.runScoped). */
-    public static Object p(BD block, rZ continuation) { return f40.a; }
+    public static Object p(BD block, rZ continuation) { return kotlin.Unit.INSTANCE; }
 
     /** A coroutine's final state as a result: a failure for a completed-exceptionally state. */
     public static Object D(Object state) {

@@ -11,5 +11,5 @@ public class jU {
 
     public void c(Object state) { c.setValue(state); }
 
-    public static Object j(jU state, kotlin.coroutines.Continuation k) { return f40.a; }
+    public static Object j(jU state, kotlin.coroutines.Continuation k) { return kotlin.Unit.INSTANCE; }
 }

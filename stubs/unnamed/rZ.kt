@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 abstract class rZ(@JvmField val arity: Int, completion: Continuation<*>?) : Continuation<Any?> {
@@ -25,6 +26,6 @@ abstract class rZ(@JvmField val arity: Int, completion: Continuation<*>?) : Cont
         } catch (e: Throwable) {
             return completion!!.resumeWith(Result.failure(e))
         }
-        if (out !== Oi.COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(out))
+        if (out !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(out))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Animates the host's animatable to 1 with a 225 ms tween. */
 class AlphaAnimationCoroutine(
     @JvmField val host: FloatRepository,
@@ -15,7 +17,7 @@ class AlphaAnimationCoroutine(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -29,16 +31,16 @@ class AlphaAnimationCoroutine(
             // The tween uses a 225 ms duration, a zero delay and easing Bn.a.
             val spec = AnimationSpecs.U(225, 0, Bn.a, 2)
             this.label = 1
-            // The animation's own result is dropped, and f40.a is returned once it completes.
+            // The animation's own result is dropped, and Unit is returned once it completes.
             if (B4.c(animatable, targetValue, spec, null, this, 12) === suspended) {
                 return suspended
             }
         }
-        return f40.a
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as Ni?
-        return (d(o1 as Yh?, scope) as AlphaAnimationCoroutine).g(f40.a)
+        return (d(o1 as Yh?, scope) as AlphaAnimationCoroutine).g(Unit)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.provider.Settings
 import com.talbeza.app.data.AppDb_Impl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 /** Suspend bodies for several view-model actions and a transition seek step, selected by [kind]. */
@@ -49,7 +50,7 @@ class AuthSyncCoroutine : rZ, ut {
         // updates a page, and anything else runs the transition seek.
         when (kind) {
             0 -> {
-                val suspended = Oi.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val viewModel = target as MainViewModel
                 val pageCount: Any?
@@ -71,10 +72,10 @@ class AuthSyncCoroutine : rZ, ut {
                 }
                 // The connect call resumes with the page count, which must be a Number.
                 viewModel.showMessage("Zernio connected \u00b7 " + (pageCount as Number).toInt() + " Facebook Pages")
-                return f40.a
+                return Unit
             }
             1 -> {
-                val suspended = Oi.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var syncResult: Any? = null
                 var failure: Throwable? = null
@@ -161,13 +162,13 @@ class AuthSyncCoroutine : rZ, ut {
                 }
                 if (failure != null) {
                     // The failure is handed to HQ.c rather than rethrown here, so sign-in still
-                    // returns f40.a.
+                    // returns Unit.
                     HQ.c(failure)
                 }
-                return f40.a
+                return Unit
             }
             2 -> {
-                val suspended = Oi.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -186,10 +187,10 @@ class AuthSyncCoroutine : rZ, ut {
                         return suspended
                     }
                 }
-                return f40.a
+                return Unit
             }
             3 -> {
-                val suspended = Oi.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -206,10 +207,10 @@ class AuthSyncCoroutine : rZ, ut {
                         return suspended
                     }
                 }
-                return f40.a
+                return Unit
             }
             else -> {
-                val suspended = Oi.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 val transition = extra as i30
                 if (label != 0) {
@@ -252,7 +253,7 @@ class AuthSyncCoroutine : rZ, ut {
                 }
                 // This runs on both the immediate and the resumed path.
                 transition.i()
-                return f40.a
+                return Unit
             }
         }
     }
@@ -267,27 +268,27 @@ class AuthSyncCoroutine : rZ, ut {
                 val viewModel: Any? = target as MainViewModel?
                 val login: Any? = argument as String?
                 val secret: Any? = extra as String?
-                return AuthSyncCoroutine(viewModel, login, secret, completion, 0).g(f40.a)
+                return AuthSyncCoroutine(viewModel, login, secret, completion, 0).g(Unit)
             }
             1 -> {
                 val completion = o as Yh?
-                return AuthSyncCoroutine(target as MainViewModel?, argument as String?, completion).g(f40.a)
+                return AuthSyncCoroutine(target as MainViewModel?, argument as String?, completion).g(Unit)
             }
             2 -> {
                 val completion = o as Yh?
                 return AuthSyncCoroutine(target as MainViewModel?, extra as AccountEntity?, argument as String?,
-                    completion, 2).g(f40.a)
+                    completion, 2).g(Unit)
             }
             3 -> {
                 val completion = o as Yh?
                 return AuthSyncCoroutine(target as MainViewModel?, extra as PageProfile?, argument as String?,
-                    completion, 3).g(f40.a)
+                    completion, 3).g(Unit)
             }
             else -> {
                 val completion = o as Yh?
                 val state: Any? = target as jU?
                 val transition: Any? = extra as i30?
-                return AuthSyncCoroutine(state, argument, transition, completion, 4).g(f40.a)
+                return AuthSyncCoroutine(state, argument, transition, completion, 4).g(Unit)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Launches a helper job next to the worker's future and awaits that future.
@@ -32,7 +33,7 @@ class AwaitResultCoroutine(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val worker = this.worker
         val job: WX
@@ -112,6 +113,6 @@ class AwaitResultCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as Ni?
-        return (d(o1 as Yh?, scope) as AwaitResultCoroutine).g(f40.a)
+        return (d(o1 as Yh?, scope) as AwaitResultCoroutine).g(Unit)
     }
 }

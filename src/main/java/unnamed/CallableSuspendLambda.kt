@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CallableSuspendLambda(
     val database: sR,
@@ -18,7 +19,7 @@ class CallableSuspendLambda(
     }
 
     override fun g(result: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 HQ.r(result)

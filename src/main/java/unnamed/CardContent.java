@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two card bodies, chosen by kind: 0 is a page summary with post counts, and 1 is a
  * single scheduled post with actions for its status. state and holder are typed Object because
@@ -45,7 +47,7 @@ public final class CardContent implements xt {
 
     @Override
     public final Object c(final Object scope, final Object composer, final Object changedFlags) {
-        final Object unit = f40.a;
+        final Object unit = Unit.INSTANCE;
         final Context context = this.context;
         final Object holder = this.holder;
         final Object empty = yf.a;

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -491,9 +492,9 @@ abstract class CommonUtils {
         fun runScoped(z: yZ, u: U00, continuation: rZ): Any? {
             val u2 = BD(z, u, null)
             val result = Sx.p(u2, continuation)
-            // If Sx.p completes without suspending, the result is replaced by f40.a. The
+            // If Sx.p completes without suspending, the result is replaced by Unit. The
             // suspension marker is returned unchanged.
-            return if (result !== Oi.COROUTINE_SUSPENDED) f40.a else result
+            return if (result !== COROUTINE_SUSPENDED) Unit else result
         }
 
         @JvmStatic

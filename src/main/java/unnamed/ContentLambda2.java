@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one SettingsItem call and replays them each time invoke runs.
  */
@@ -35,6 +37,6 @@ public final class ContentLambda2 implements wt {
         Callback onNavigateToLogs = this.onNavigateToLogs;
         int $changed1 = this.$changed1;
         ComposeHelpersKt.SettingsRow(accounts, activeAccountId, folderName, this.contentPadding, this.onNavigateToImport, onNavigateToLogs, composer, changed, $changed1);
-        return f40.a;
+        return Unit.INSTANCE;
     }
 }

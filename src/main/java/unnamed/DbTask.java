@@ -8,6 +8,8 @@ import com.talbeza.app.data.AppDb_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Runs one DAO operation picked by kind, with target as the DAO and argument as its input. Kinds 0
  * to 8 have their own branch; every other kind, 9 included, runs the existence query in default.
@@ -47,7 +49,7 @@ public final class DbTask implements Callable {
                stmtPool0.e(stmt0);
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 1:
             ConnectionDao ownerRef1 = (ConnectionDao)this.target;
             sR db1 = (AppDb_Impl)ownerRef1.db;
@@ -72,7 +74,7 @@ public final class DbTask implements Callable {
                db1.k();
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 2:
             JobDao ownerRef2 = (JobDao)this.target;
             mW stmtPool2 = ownerRef2.keyedStatement;
@@ -92,7 +94,7 @@ public final class DbTask implements Callable {
                stmtPool2.e(stmt2);
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 3:
             FragmentStore ownerRef3 = (FragmentStore)this.target;
             sR db3 = (AppDb_Impl)ownerRef3.source;
@@ -144,7 +146,7 @@ public final class DbTask implements Callable {
                stmtPool4.e(stmt4);
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 5:
             PageDao ownerRef5 = (PageDao)this.target;
             sR db5 = (AppDb_Impl)ownerRef5.db;
@@ -167,7 +169,7 @@ public final class DbTask implements Callable {
                db5.k();
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 6:
             PageFolderDao ownerRef6 = (PageFolderDao)this.target;
             sR db6 = (AppDb_Impl)ownerRef6.db;
@@ -187,7 +189,7 @@ public final class DbTask implements Callable {
                stmtPool6.e(stmt6);
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 7:
             RuleDao ownerRef7 = (RuleDao)this.target;
             sR db7 = (AppDb_Impl)ownerRef7.db;
@@ -207,7 +209,7 @@ public final class DbTask implements Callable {
                stmtPool7.e(stmt7);
             }
 
-            return f40.a;
+            return Unit.INSTANCE;
          case 8:
             RuleDao ownerRef8 = (RuleDao)this.target;
             sR db8 = (AppDb_Impl)ownerRef8.db;

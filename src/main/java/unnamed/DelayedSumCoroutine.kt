@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Dispatches the pre-fling for [velocity], runs the fling with what is left,
  * dispatches the post-fling and returns the combined velocity result.
@@ -20,7 +22,7 @@ class DelayedSumCoroutine(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val owner = this.owner
         val velocity: Long
@@ -101,6 +103,6 @@ class DelayedSumCoroutine(
         val completion = o1 as Yh?
         val coroutine = DelayedSumCoroutine(owner, completion)
         coroutine.velocity = value
-        return coroutine.g(f40.a)
+        return coroutine.g(Unit)
     }
 }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Two bodies share one set of captures. $switch 0 draws the folder picker column. Any other value
  * rebuilds the same body with $switch 0 and hands it to nZ.a with a full-size modifier and
@@ -215,7 +217,7 @@ public final class FolderPickerLambda implements wt {
                     }
                     composer.p(true);
                 }
-                return f40.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p10;
@@ -231,7 +233,7 @@ public final class FolderPickerLambda implements wt {
                             Uy.S(190527045, new FolderPickerLambda(this.action, this.launcher, activeLauncher, this.checkedAppsMap, this.selectedFolders, selectedApps1, savedFoldersMap, 0), composer), composer, 12583302,
                             122);
                 }
-                return f40.a;
+                return Unit.INSTANCE;
             }
         }
     }

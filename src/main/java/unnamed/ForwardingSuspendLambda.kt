@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ForwardingSuspendLambda(
     val holder: XT,
@@ -19,7 +20,7 @@ class ForwardingSuspendLambda(
     }
 
     override fun g(result: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 HQ.r(result)

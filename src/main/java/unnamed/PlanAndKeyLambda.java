@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content chosen by {@code kind}: 0 shows the free-plan upsell text,
  * 1 shows a button, anything else shows the name and API key fields in a column.
@@ -33,7 +35,7 @@ public final class PlanAndKeyLambda implements wt {
                     // price are concatenated without formatting.
                     Q10.b("Your free plan posts on " + ((SubscriptionInfo) this.nameState.getValue()).pageLimit + " Pages. Get TalbeZa Lifetime for $" + ((LifetimeOffer) this.keyState.getValue()).price + " once and post on every Page you connect.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return f40.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer buttonComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.x()) {
@@ -51,7 +53,7 @@ public final class PlanAndKeyLambda implements wt {
                     buttonComposer.p(false);
                     z2.h((st) onClick, null, false, null, null, null, null, null, null, Theme.buttonContent, buttonComposer, 805306374, 510);
                 }
-                return f40.a;
+                return Unit.INSTANCE;
             default:
                 Composer formComposer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && formComposer.x()) {
@@ -105,7 +107,7 @@ public final class PlanAndKeyLambda implements wt {
                     ComposeHelpersKt.LabeledTextField(apiKey, onKeyChange, "API key (sk_…)", null, 0, false, null, true, "zernio.com → Dashboard → API keys", formComposer, 113246640, 120);
                     formComposer.p(true);
                 }
-                return f40.a;
+                return Unit.INSTANCE;
         }
     }
 }

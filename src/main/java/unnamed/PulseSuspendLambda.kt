@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PulseSuspendLambda(
     val owner: FloatRepository,
@@ -15,7 +16,7 @@ class PulseSuspendLambda(
      * only finishes. The call drives owner.animation toward 1.0f.
      */
     override fun g(result: Any?): Any? {
-        val suspended = Oi.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 HQ.r(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect that sets the sign-out message only while signedIn still holds true.
  */
@@ -26,7 +28,7 @@ public final class SignedOutEffect extends rZ implements kotlin.jvm.functions.Fu
          this.signOutMessage.setValue("You were signed out because this account signed in on another phone.");
       }
 
-      return f40.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -34,7 +36,7 @@ public final class SignedOutEffect extends rZ implements kotlin.jvm.functions.Fu
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p1;
       // Makes a fresh copy bound to the given continuation. The scope argument is not kept.
       SignedOutEffect effect = (SignedOutEffect)create((kotlin.coroutines.Continuation)p2, scope);
-      kotlin.Unit unit = f40.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // The body never suspends, so it finishes here and unit is returned directly.
       effect.invokeSuspend(unit);
       return unit;
