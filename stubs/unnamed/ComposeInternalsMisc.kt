@@ -85,7 +85,7 @@ class v60(@JvmField val view: View) {
     companion object { @JvmField val u = WeakHashMap<View, v60>() }
 }
 /** The holder's effect on its view: asks for the insets again. */
-class p40(@JvmField val insets: v60, @JvmField val kind: Int, @JvmField val view: View) : ut {
+class p40(@JvmField val insets: v60, @JvmField val kind: Int, @JvmField val view: View) : ValueCallback {
     override fun invoke(p: Any?): Any? { view.requestApplyInsets(); return Unit }
 }
 /** AndroidWindowInsets (name, type) and ValueInsets (values, name). */

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class GZ {
     public final int lightScrim, darkScrim;
-    public final ut detectDarkMode;
+    public final ValueCallback detectDarkMode;
 
-    public GZ(int lightScrim, int darkScrim, ut detectDarkMode) {
+    public GZ(int lightScrim, int darkScrim, ValueCallback detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -55,10 +55,10 @@ class gf : NavDestination()
 
 /** Navigation-Compose's destination: its content and its transition lookups (enter o, exit p, pop enter q, pop exit r). */
 class ComposableDestination(@JvmField val navigator: ComposableNavigator, @JvmField val content: Any?) : NavDestination() {
-    @JvmField var o: ut? = null
-    @JvmField var p: ut? = null
-    @JvmField var q: ut? = null
-    @JvmField var r: ut? = null
+    @JvmField var o: ValueCallback? = null
+    @JvmField var p: ValueCallback? = null
+    @JvmField var q: ValueCallback? = null
+    @JvmField var r: ValueCallback? = null
 }
 
 typealias jf = ComposableNavigator

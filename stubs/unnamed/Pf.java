@@ -1,8 +1,10 @@
 // Stands in for Compose's CompositionScopedCoroutineScopeCanceller: the remembered holder of a composition's scope (e).
 package unnamed;
 
-public final class Pf {
-    public final Xh e;
+import kotlinx.coroutines.CoroutineScope;
 
-    public Pf(Xh e) { this.e = e; }
+public final class Pf {
+    public final CoroutineScope e;
+
+    public Pf(CoroutineScope e) { this.e = e; }
 }

@@ -5,5 +5,5 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class SS {
-    public static final ut H = r -> (((Resources) r).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    public static final ValueCallback H = r -> (((Resources) r).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -9,7 +10,7 @@ public final class Sx {
     private Sx() {}
 
     /** A scope on the context, with a Job added when it has none. */
-    public static Xh a(CoroutineContext context) {
+    public static CoroutineScope a(CoroutineContext context) {
         CoroutineContext c = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
         return () -> c;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Uy {
     private Uy() {}
 
-    public static void b(Rh source, st indication, nA modifier, Object shape, boolean enabled, fe content, Composer composer, int flags, int defaults) {}
+    public static void b(Rh source, Callback indication, nA modifier, Object shape, boolean enabled, fe content, Composer composer, int flags, int defaults) {}
 
     /** composableLambda under this name. */
     public static ComposableLambdaImpl S(int key, Object block, Composer c) { return SupportFunctions.composableLambda(key, block, c); }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose indication factory over an interaction source.
 package unnamed;
 
-public final class Vh implements st {
+public final class Vh implements Callback {
     private final Rh source;
     private final int kind;
 

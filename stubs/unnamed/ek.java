@@ -1,13 +1,15 @@
 // Stands in for Compose's rememberCoroutineScope's scope maker under the name the files give it (y): the host's scope; and DisposableEffect (g).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ek {
     /** DisposableEffect(key): runs the effect once, keeping what it returns. */
-    public static void g(Object key, ut effect, Composer c) {
+    public static void g(Object key, ValueCallback effect, Composer c) {
         if (c.G() == yf.a) c.Z(effect.invoke(null));
     }
 
-    public static Xh y(Composer c) {
+    public static CoroutineScope y(Composer c) {
         kotlinx.coroutines.CoroutineScope s = c.host.scope;
         return s::getCoroutineContext;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActionWrapper extends UE implements in {
-    public ut action;
+    public ValueCallback action;
 
     @Override
     public final void i(Hz scope) {

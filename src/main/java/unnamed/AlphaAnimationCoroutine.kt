@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AlphaAnimationCoroutine(
     @JvmField val host: FloatRepository,
     completion: Yh?
-) : rZ(2, completion), wt {
+) : rZ(2, completion), BiCallback {
     @JvmField var label: Int = 0
 
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  * One lambda class for two composable bodies. A variant of 0 draws the posts card body, and any
  * other value draws the analytics list item.
  */
-public final class AnalyticsContent implements ThreeArgFunction {
+public final class AnalyticsContent implements TriCallback {
     public final int variant;
     public final int successRate;
     public final ValueState postsState;

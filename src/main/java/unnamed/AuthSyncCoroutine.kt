@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 /** Suspend bodies for several view-model actions and a transition seek step, selected by [kind]. */
-class AuthSyncCoroutine : rZ, ut {
+class AuthSyncCoroutine : rZ, ValueCallback {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
     @JvmField val target: Any?
@@ -178,7 +178,7 @@ class AuthSyncCoroutine : rZ, ut {
                 } else {
                     HQ.r(o)
                     val dao = (target as MainViewModel).database.connectionDao
-                    val name = DY.T(argument as String?).toString()
+                    val name = (argument as String).trim()
                     // The copy keeps every field except the name.
                     val updated = (extra as AccountEntity).copy(name = name)
                     this.label = 1

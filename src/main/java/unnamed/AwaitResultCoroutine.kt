@@ -14,7 +14,7 @@ class AwaitResultCoroutine(
     @JvmField val workSource: kL,
     @JvmField val workTarget: f70,
     completion: Yh?
-) : rZ(2, completion), wt {
+) : rZ(2, completion), BiCallback {
     @JvmField var future: OC? = null
     @JvmField var job: WX? = null
     @JvmField var label: Int = 0

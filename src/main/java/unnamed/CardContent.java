@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two card bodies, chosen by kind: 0 is a page summary with post counts, and 1 is a
@@ -132,7 +133,7 @@ public final class CardContent implements xt {
                         rememberedValue = new DispatchAction(description, 11, context);
                         df.Z(rememberedValue);
                     }
-                    final st callback = (st) rememberedValue;
+                    final Callback callback = (Callback) rememberedValue;
                     df.p(false);
                     V60.e(callback, null, false, null, null, PageCardSingletons.buttonContent, df, 196608);
                     df.p(true);
@@ -243,14 +244,14 @@ public final class CardContent implements xt {
                     // Each optional line sits in its own keyed group that is opened and closed
                     // even when nothing is shown, so every path emits the same group sequence.
                     df.P(-647190922);
-                    if (!DY.F(post.caption)) {
+                    if (!StringsKt.isBlank(post.caption)) {
                         Q10.b(post.caption, androidx.compose.foundation.layout.a.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13), Colors.textSecondary, HQ.j(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, df, 3504, 3072, 122864);
                     }
                     df.p(false);
                     df.P(-647186299);
-                    // The hint needs all three conditions: mode "AUTO", DY.F true for mediaPath,
+                    // The hint needs all three conditions: mode "AUTO", blank mediaIds,
                     // and status "SCHEDULED".
-                    if (ComposeHelpersKt.objectsEqual(mode, "AUTO") && DY.F(post.mediaIds) && status.equals("SCHEDULED")) {
+                    if (ComposeHelpersKt.objectsEqual(mode, "AUTO") && StringsKt.isBlank(post.mediaIds) && status.equals("SCHEDULED")) {
                         Q10.b("Media and caption are picked at posting time", androidx.compose.foundation.layout.a.k(modifier, 0.0F, 6, 0.0F, 0.0F, 13), mutedColor, HQ.j(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, df, 3510, 0, 131056);
                     }
                     df.p(false);
@@ -314,7 +315,7 @@ public final class CardContent implements xt {
                                 firstAction = new PostAction(viewModel, post, 0);
                                 df.Z(firstAction);
                             }
-                            final st firstCallback = (st) firstAction;
+                            final Callback firstCallback = (Callback) firstAction;
                             df.p(false);
                             z2.h(firstCallback, null, false, null, null, null, null, null, null, PostCardSingletons.pendingPrimaryContent, df, 805306368, 510);
                             df.P(-253170461);
@@ -324,7 +325,7 @@ public final class CardContent implements xt {
                                 secondAction = new PostAction(viewModel, post, 1);
                                 df.Z(secondAction);
                             }
-                            final st secondCallback = (st) secondAction;
+                            final Callback secondCallback = (Callback) secondAction;
                             df.p(false);
                             z2.h(secondCallback, null, false, null, null, null, null, null, null, PostCardSingletons.pendingSecondaryContent, df, 805306368, 510);
                             df.p(false);
@@ -342,7 +343,7 @@ public final class CardContent implements xt {
                                     openAction = new DispatchAction(context, 12, post);
                                     df.Z(openAction);
                                 }
-                                final st openCallback = (st) openAction;
+                                final Callback openCallback = (Callback) openAction;
                                 df.p(false);
                                 z2.h(openCallback, null, false, null, null, null, null, null, null, PostCardSingletons.postedContent, df, 805306368, 510);
                             }
@@ -359,7 +360,7 @@ public final class CardContent implements xt {
                                 firstAction = new PostAction(viewModel, post, 2);
                                 df.Z(firstAction);
                             }
-                            final st firstCallback = (st) firstAction;
+                            final Callback firstCallback = (Callback) firstAction;
                             df.p(false);
                             z2.h(firstCallback, null, false, null, null, null, null, null, null, PostCardSingletons.endedPrimaryContent, df, 805306368, 510);
                             df.P(-253163005);
@@ -369,7 +370,7 @@ public final class CardContent implements xt {
                                 secondAction = new PostAction(viewModel, post, 3);
                                 df.Z(secondAction);
                             }
-                            final st secondCallback = (st) secondAction;
+                            final Callback secondCallback = (Callback) secondAction;
                             df.p(false);
                             z2.h(secondCallback, null, false, null, null, null, null, null, null, PostCardSingletons.endedSecondaryContent, df, 805306368, 510);
                             df.p(false);

@@ -14,6 +14,11 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection
+import kotlin.jvm.internal.markers.KMutableList
+import kotlin.jvm.internal.markers.KMutableMap
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -146,18 +151,18 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun isFunctionOfArity(arity: Int, o: Any?): Boolean {
-            if (o !is At) return false
-            // Ct reports its arity at runtime, the other types have fixed arities 0 to 6, and
+            if (o !is Function<*>) return false
+            // FunctionBase reports its arity at runtime, the other types have fixed arities 0 to 6, and
             // unknown types get -1.
             val actualArity = when (o) {
-                is Ct -> o.getArity()
-                is st -> 0
-                is ut -> 1
-                is wt -> 2
+                is FunctionBase<*> -> o.arity
+                is Callback -> 0
+                is ValueCallback -> 1
+                is BiCallback -> 2
                 is xt -> 3
-                is yt -> 4
+                is Function4<*, *, *, *, *> -> 4
                 is fe -> 5
-                is zt -> 6
+                is Function6<*, *, *, *, *, *, *> -> 6
                 else -> -1
             }
             return actualArity == arity
@@ -199,10 +204,10 @@ abstract class CommonUtils {
             val hasSet = obj.optBoolean("set")
             val appId = obj.optString("app_id")
             val nameRaw = obj.optString("app_name")
-            // Where DY.F holds for the raw string, the field is stored as null.
-            val appName = if (DY.F(nameRaw)) null else nameRaw
+            // Where the raw string is blank, the field is stored as null.
+            val appName = if (nameRaw.isBlank()) null else nameRaw
             val cfgRaw = obj.optString("config_id")
-            val configId = if (DY.F(cfgRaw)) null else cfgRaw
+            val configId = if (cfgRaw.isBlank()) null else cfgRaw
             return AppConfig(hasSet, appId, appName, configId, platformUrls)
         }
 
@@ -214,7 +219,7 @@ abstract class CommonUtils {
             val pageLimit = obj.optInt("page_limit", 3)
             val status = obj.optString("status", "active")
             val paymentRaw = obj.optString("payment")
-            val payment = if (DY.F(paymentRaw)) null else paymentRaw
+            val payment = if (paymentRaw.isBlank()) null else paymentRaw
             val now = System.currentTimeMillis()
             return SubscriptionInfo(plan, pageLimit, status, payment, now)
         }
@@ -228,7 +233,7 @@ abstract class CommonUtils {
             val email = obj.optString("email")
             val name = obj.optString("name")
             val pictureRaw = obj.optString("picture")
-            val picture = if (DY.F(pictureRaw)) null else pictureRaw
+            val picture = if (pictureRaw.isBlank()) null else pictureRaw
             return UserProfile(id, email, name, picture)
         }
 
@@ -278,7 +283,7 @@ abstract class CommonUtils {
                 val controller = f.G()
                 val empty = yf.a
                 // On the first run f.G returns yf.a and the new value is stored with f.Z. The
-                // first read is cast to Rh and the second to st, so these reads must keep this
+                // first read is cast to Rh and the second to Callback, so these reads must keep this
                 // order.
                 val compCon = if (controller === empty) {
                     Rh().also { f.Z(it) }
@@ -289,7 +294,7 @@ abstract class CommonUtils {
                 val finalFunc = if (func === empty) {
                     Vh(compCon, 1).also { f.Z(it) }
                 } else {
-                    func as st
+                    func as Callback
                 }
                 val inset = nA(compCon, 0x12, v)
                 // The second-to-last argument shifts bits 0x70 of i up by 12 and adds 0x36; for i
@@ -344,7 +349,7 @@ abstract class CommonUtils {
                 val finalFunc = if (func === empty) {
                     Vh(compCon, 0).also { f.Z(it) }
                 } else {
-                    func as st
+                    func as Callback
                 }
                 val inset = nA(clickable, 0x18, compCon)
                 Uy.b(
@@ -401,9 +406,9 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun asMutableCollection(set: LinkedHashSet<*>?): MutableCollection<*>? {
-            // Iy instances that are not Jy are rejected. throwCastException always throws, so the
+            // Kotlin read-only collections (KMappedMarker without KMutableCollection) are rejected. throwCastException always throws, so the
             // NullPointerException is never reached.
-            if (set is Iy && set !is Jy) {
+            if (set is KMappedMarker && set !is KMutableCollection) {
                 throwCastException(set, "kotlin.collections.MutableCollection")
                 throw NullPointerException()
             }
@@ -412,7 +417,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun asMutableList(maybeList: Any?): MutableList<*>? {
-            if (maybeList is Iy && maybeList !is Ky) {
+            if (maybeList is KMappedMarker && maybeList !is KMutableList) {
                 throwCastException(maybeList, "kotlin.collections.MutableList")
                 throw NullPointerException()
             }
@@ -429,7 +434,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun asMutableMap(maybeMap: Any?): MutableMap<*, *>? {
-            if (maybeMap is Iy && maybeMap !is Ly) {
+            if (maybeMap is KMappedMarker && maybeMap !is KMutableMap) {
                 throwCastException(maybeMap, "kotlin.collections.MutableMap")
                 throw NullPointerException()
             }
@@ -634,7 +639,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun forEachInRange(list: ArrayList<*>, range: Long, action: ut) {
+        fun forEachInRange(list: ArrayList<*>, range: Long, action: ValueCallback) {
             val visible = a20.e(range)
             // The walk starts at the entry whose [b, c) holds a20.e(range).
             val start = findByIndex(visible, list)

@@ -72,7 +72,7 @@ object ConnectionsScreen {
                     renaming.setValue(null)
                 }, comp)
             }, content { comp -> button("Cancel", { renaming.setValue(null) }, comp) }, ActionLambda2.RenameHint, content { comp ->
-                LabeledTextField(newName.getValue() as String, ut { newName.setValue(it); Unit }, "Name", null, 0, true, null, false, null, comp, 0, 0)
+                LabeledTextField(newName.getValue() as String, ValueCallback { newName.setValue(it); Unit }, "Name", null, 0, true, null, false, null, comp, 0, 0)
             }, c)
         }
         val leaving = disconnecting.getValue() as AccountEntity?

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments for one SettingsItem call and replays them each time invoke runs.
  */
-public final class ContentLambda2 implements wt {
+public final class ContentLambda2 implements BiCallback {
     public final ImageVector accounts;
     public final String activeAccountId;
     public final String folderName;

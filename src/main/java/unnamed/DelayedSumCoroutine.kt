@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayedSumCoroutine(
     @JvmField val owner: XT,
     completion: Yh?
-) : rZ(2, completion), wt {
+) : rZ(2, completion), BiCallback {
     @JvmField var remaining: Long = 0L
     @JvmField var label: Int = 0
     @JvmField var velocity: Long = 0L

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 class DestinationLookupLambda(
     @JvmField val gate: jf,
-    @JvmField val primaryFinder: ut,
-    @JvmField val fallbackFinder: ut,
+    @JvmField val primaryFinder: ValueCallback,
+    @JvmField val fallbackFinder: ValueCallback,
     @JvmField val route: XF,
     @JvmField val kind: Int
-) : Lambda<Any?>(1), ut {
+) : Lambda<Any?>(1), ValueCallback {
 
     /**
      * Kind 0 reads scope.c() and yields No; any other kind reads scope.b() and yields yp.

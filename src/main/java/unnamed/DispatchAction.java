@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** 11: open the Page (its link, else facebook.com/id); 12: open a posted job's permalink. */
-public final class DispatchAction implements st {
+public final class DispatchAction implements Callback {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -65,7 +65,7 @@ public class ES implements pW, Di {
             rememberedValue = new p40(insets, 1, view);
             df.Z(rememberedValue);
         }
-        ek.g(insets, (ut) rememberedValue, df);
+        ek.g(insets, (ValueCallback) rememberedValue, df);
         return insets;
     }
 

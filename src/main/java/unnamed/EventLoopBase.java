@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class EventLoopBase extends Gi {
     public long useCount;
     public boolean hasPendingShutdown;
-    public G6 taskQueue;
+    public ArrayDeque taskQueue;
     public static final int ZERO;
 
     static {
@@ -43,9 +45,9 @@ public abstract class EventLoopBase extends Gi {
 
     public final void enqueue(cm task) {
         // The queue is created only on the first enqueue.
-        G6 queue = this.taskQueue;
+        ArrayDeque queue = this.taskQueue;
         if(queue == null) {
-            queue = new G6();
+            queue = new ArrayDeque();
             this.taskQueue = queue;
         }
 
@@ -57,7 +59,7 @@ public abstract class EventLoopBase extends Gi {
      * queue is empty.
      */
     public final boolean runNextTask() {
-        G6 queue = this.taskQueue;
+        ArrayDeque queue = this.taskQueue;
         if(queue == null) {
             return false;
         } else {

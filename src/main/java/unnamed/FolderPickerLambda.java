@@ -8,23 +8,24 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies share one set of captures. $switch 0 draws the folder picker column. Any other value
  * rebuilds the same body with $switch 0 and hands it to nZ.a with a full-size modifier and
  * background.
  */
-public final class FolderPickerLambda implements wt {
+public final class FolderPickerLambda implements BiCallback {
     public final int $switch;
     public final ValueState action;
-    public final st launcher;
+    public final Callback launcher;
     public final MainViewModel activeLauncher;
-    public final ut checkedAppsMap;
+    public final ValueCallback checkedAppsMap;
     public final ValueState selectedFolders;
     public final boolean selectedApps1;
     public final ValueState savedFoldersMap;
 
-    public FolderPickerLambda(ValueState action, st launcher, MainViewModel activeLauncher, ut checkedAppsMap, ValueState selectedFolders, boolean selectedApps1, ValueState savedFoldersMap, int $switch) {
+    public FolderPickerLambda(ValueState action, Callback launcher, MainViewModel activeLauncher, ValueCallback checkedAppsMap, ValueState selectedFolders, boolean selectedApps1, ValueState savedFoldersMap, int $switch) {
         this.$switch = $switch;
         this.action = action;
         this.launcher = launcher;
@@ -80,7 +81,7 @@ public final class FolderPickerLambda implements wt {
                     composer.P(-1952677762);
                     ValueState action = this.action;
                     boolean changed = composer.f(action);
-                    st launcher = this.launcher;
+                    Callback launcher = this.launcher;
                     boolean invalid = changed | composer.f(launcher);
                     Object chooseAction = composer.G();
                     Object empty = yf.a;
@@ -106,7 +107,7 @@ public final class FolderPickerLambda implements wt {
                             folderContent = new StatePairLambda(action, selectedFolders, 1);
                             composer.Z(folderContent);
                         }
-                        ut folderItems = (ut) folderContent;
+                        ValueCallback folderItems = (ValueCallback) folderContent;
                         composer.p(false);
                         vx.f(paddedModifier, null, null, false, null, null, null, false, folderItems, composer, 6, 254);
                         composer.p(false);
@@ -161,7 +162,7 @@ public final class FolderPickerLambda implements wt {
                             toggleAction = new ListStateLambda(filtered, 3, savedFoldersMap);
                             composer.Z(toggleAction);
                         }
-                        st onToggle = (st) toggleAction;
+                        Callback onToggle = (Callback) toggleAction;
                         composer.p(false);
                         z2.h(onToggle, null, false, null, null, null, null, null, null, FolderPickerSingletons.selectButtonContent, composer, 805306368, 510);
                         // Closes the row opened above. The grid and button that follow belong to
@@ -179,7 +180,7 @@ public final class FolderPickerLambda implements wt {
                             gridContent = new ListStateContentLambda(filtered, savedFoldersMap, 1);
                             composer.Z(gridContent);
                         }
-                        ut gridItems = (ut) gridContent;
+                        ValueCallback gridItems = (ValueCallback) gridContent;
                         composer.p(false);
                         ValueState selection = savedFoldersMap;
                         Sx.b(gridCells, gridModifier, null, null, false, secondSpacing, firstSpacing, null, false, gridItems, composer, 1769472, 412);
@@ -187,19 +188,19 @@ public final class FolderPickerLambda implements wt {
                         // passes get the same holder, so scope stays the same across passes.
                         Object scopeHolder = composer.G();
                         if (scopeHolder == empty) {
-                            Xh newScope = ek.y(composer);
+                            CoroutineScope newScope = ek.y(composer);
                             Pf canceller = new Pf(newScope);
                             composer.Z(canceller);
                             scopeHolder = canceller;
                         }
-                        Xh scope = ((Pf) scopeHolder).e;
+                        CoroutineScope scope = ((Pf) scopeHolder).e;
                         String useText = b5.e("Use ", ((Set) selection.getValue()).size()).toString();
                         Modifier buttonModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, padding);
                         // The button is disabled while the selection is empty.
                         boolean enabled = !((Collection) (Set) selection.getValue()).isEmpty();
                         composer.P(-1952606670);
                         boolean scopeChanged = composer.h(scope);
-                        ut checkedAppsMap = this.checkedAppsMap;
+                        ValueCallback checkedAppsMap = this.checkedAppsMap;
                         // Rebuilt when scope, checkedAppsMap or activeLauncher changes. selection
                         // is captured but not compared.
                         boolean confirmInvalid = scopeChanged | composer.f(checkedAppsMap) | composer.h(activeLauncher);

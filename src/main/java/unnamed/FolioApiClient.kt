@@ -138,7 +138,7 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
         // This request sends no auth headers. The raw JSON is stored before parsing, so a parse
         // failure still leaves it saved. The returned config is a second parse, separate from the
         // published one.
-        val obj = Api.getJson(buildUrl("/api/config"), lo.e)
+        val obj = Api.getJson(buildUrl("/api/config"), emptyMap<String, String>())
         (target as SessionStore).prefs.edit().putString("config", obj.toString()).apply()
         (target as SessionStore).configState.j(null, CommonUtils.parseAppConfig(obj))
         return CommonUtils.parseAppConfig(obj)
@@ -187,14 +187,14 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
     }
 
     fun getAuthHeaders(): LinkedHashMap<String, String> {
-        // A token rejected by DY.F is treated as absent, so no Authorization header is sent.
+        // A token that is blank is treated as absent, so no Authorization header is sent.
         // X-FX-Cert is always sent.
-        val token = (target as SessionStore).token()?.takeIf { !DY.F(it) }
-        val base = if (token != null) gE.S("Authorization" to "Bearer $token") else lo.e
+        val token = (target as SessionStore).token()?.takeIf { !it.isBlank() }
+        val base = if (token != null) gE.S("Authorization" to "Bearer $token") else emptyMap<String, String>()
         return gE.U(base, gE.S("X-FX-Cert" to Avatar.signatureHash))
     }
 
-    fun buildUrl(path: String): String = DY.U(DY.U((target as SessionStore).backendUrl, '/'), '/') + path
+    fun buildUrl(path: String): String = (target as SessionStore).backendUrl.trimEnd('/') + path
 
     fun findCredentialProvider(): CredentialProvider? {
         val ctx = target as Context

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemLambda extends Lambda<Object> implements st {
+public final class IndexedItemLambda extends Lambda<Object> implements Callback {
     public final xU e;
     public final int f;
 

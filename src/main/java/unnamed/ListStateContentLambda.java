@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Kind 1: the media picker's grid content: each shown file, marked when selected; a click selects or unselects it. */
-public final class ListStateContentLambda implements ut {
+public final class ListStateContentLambda implements ValueCallback {
     public final List<FolderMedia> shown;
     public final ValueState selection;
     public final int kind;

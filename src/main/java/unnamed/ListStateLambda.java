@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Kind 3: the media picker's select all / clear over the shown media (the selection is a set of media ids). */
-public final class ListStateLambda implements st {
+public final class ListStateLambda implements Callback {
     public final List<FolderMedia> shown;
     public final int kind;
     public final ValueState selection;

@@ -99,8 +99,8 @@ public final class NewPostScreen {
         }
         if (type.getValue().equals("IMAGE")) ComposeSetters.card(null, FoldersScreen.FILL, new ComposeScreenContent(4, size), c, 0, 0);
         if ((Boolean) picking.getValue()) {
-            st close = () -> { picking.setValue(false); return null; };
-            SupportFunctions.dialog(close, null, new FolderPickerLambda(folders, close, vm, (ut) list -> { picked.setValue(list); picking.setValue(false); return null; },
+            Callback close = () -> { picking.setValue(false); return null; };
+            SupportFunctions.dialog(close, null, new FolderPickerLambda(folders, close, vm, (ValueCallback) list -> { picked.setValue(list); picking.setValue(false); return null; },
                     pickerFolder, video, pickedIds, 1), c, 0);
         }
         FoldersScreen.button("Queue posts", () -> {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable content chosen by {@code kind}: 0 shows the free-plan upsell text,
  * 1 shows a button, anything else shows the name and API key fields in a column.
  */
-public final class PlanAndKeyLambda implements wt {
+public final class PlanAndKeyLambda implements BiCallback {
     public final int kind;
     public final ValueState nameState;
     public final ValueState keyState;
@@ -51,7 +51,7 @@ public final class PlanAndKeyLambda implements wt {
                         buttonComposer.Z(onClick);
                     }
                     buttonComposer.p(false);
-                    z2.h((st) onClick, null, false, null, null, null, null, null, null, Theme.buttonContent, buttonComposer, 805306374, 510);
+                    z2.h((Callback) onClick, null, false, null, null, null, null, null, null, Theme.buttonContent, buttonComposer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -89,7 +89,7 @@ public final class PlanAndKeyLambda implements wt {
                         onNameValue = new LambdaAdapter(24, nameState);
                         formComposer.Z(onNameValue);
                     }
-                    final ut onNameChange = (ut) onNameValue;
+                    final ValueCallback onNameChange = (ValueCallback) onNameValue;
                     formComposer.p(false);
                     ComposeHelpersKt.LabeledTextField(name, onNameChange, "Name (optional)", null, 0, false, null, false, null, formComposer, 432, 504);
                     // This adds 8 of spacing between the name and key fields.
@@ -102,7 +102,7 @@ public final class PlanAndKeyLambda implements wt {
                         onKeyValue = new LambdaAdapter(25, keyState);
                         formComposer.Z(onKeyValue);
                     }
-                    ut onKeyChange = (ut) onKeyValue;
+                    ValueCallback onKeyChange = (ValueCallback) onKeyValue;
                     formComposer.p(false);
                     ComposeHelpersKt.LabeledTextField(apiKey, onKeyChange, "API key (sk_…)", null, 0, false, null, true, "zernio.com → Dashboard → API keys", formComposer, 113246640, 120);
                     formComposer.p(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0, the Zernio key dialog's Cancel: closes the dialog (first) and forgets the typed key (second). */
-public final class PlanFormAction implements st {
+public final class PlanFormAction implements Callback {
     public final ValueState first, second;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A post card's buttons: 0 post now and 2 retry (back in the queue, due now, the worker runs), 1 cancel, 3 delete. */
-class PostAction(private val viewModel: MainViewModel, private val post: PageJob, private val mode: Int) : st {
+class PostAction(private val viewModel: MainViewModel, private val post: PageJob, private val mode: Int) : Callback {
     override fun invoke(): Any? {
         val task: suspend () -> Unit = {
             val jobs = viewModel.database.jobDao

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Mode 0 measures its children; any other mode throws whenever measured. c is a shared mode-0
  * instance.
@@ -26,11 +28,11 @@ public final class RootMeasurePolicy extends Dz {
             case 0: {
                 // With no children, the size comes only from eh.j and eh.i of the constraints.
                 if (list.isEmpty()) {
-                    return scope.J(eh.j(constraints), eh.i(constraints), lo.e, UG.y);
+                    return scope.J(eh.j(constraints), eh.i(constraints), MapsKt.emptyMap(), UG.y);
                 }
                 if (list.size() == 1) {
                     final ZL placeable = ((lE) list.get(0)).b(constraints);
-                    return scope.J(vx.C(constraints, placeable.e), vx.B(constraints, placeable.f), lo.e, new T3(placeable, 7));
+                    return scope.J(vx.C(constraints, placeable.e), vx.B(constraints, placeable.f), MapsKt.emptyMap(), new T3(placeable, 7));
                 }
                 // Several children are each measured with the same constraints. The size is the
                 // largest e by the largest f; for example, 30x10 and 20x40 give 30x40 before
@@ -50,7 +52,7 @@ public final class RootMeasurePolicy extends Dz {
                     maxWidth = Math.max(placeable.e, maxWidth);
                     maxHeight = Math.max(placeable.f, maxHeight);
                 }
-                return scope.J(vx.C(constraints, maxWidth), vx.B(constraints, maxHeight), lo.e, new U2(10, placeables));
+                return scope.J(vx.C(constraints, maxWidth), vx.B(constraints, maxHeight), MapsKt.emptyMap(), new U2(10, placeables));
             }
             default: {
                 throw new IllegalStateException("Undefined measure and it is required");

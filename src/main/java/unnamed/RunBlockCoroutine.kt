@@ -7,7 +7,7 @@ import kotlin.jvm.internal.TypeIntrinsics
 class RunBlockCoroutine(
     completion: Yh?,
     @JvmField val receiver: Yh?,
-    @JvmField val block: wt?
+    @JvmField val block: BiCallback?
 ) : CQ(completion) {
     @JvmField var label: Int = 0
 

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Kind 0: the media picker's "Use N": loads the selected media and hands them to onPicked. */
-class ScopeActionLambda(val scope: Xh, val onPicked: ut, val vm: MainViewModel, val selection: ValueState, val kind: Int) : Callback {
+class ScopeActionLambda(val scope: CoroutineScope, val onPicked: ValueCallback, val vm: MainViewModel, val selection: ValueState, val kind: Int) : Callback {
     override fun invoke(): Any {
         scope.launch {
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument composable lambda that builds the scroll modifier for the holder's current
  * orientation.
  */
-public final class ScrollableDragLambda extends Lambda<Object> implements ThreeArgFunction {
+public final class ScrollableDragLambda extends Lambda<Object> implements TriCallback {
    public final ScrollableStateHolder scrollState;
    public final boolean reverseEnabled;
    public final InteractionTracker interactionSource;

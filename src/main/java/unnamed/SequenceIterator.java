@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class SequenceIterator implements Iterator, Iy {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class SequenceIterator implements Iterator, KMappedMarker {
     /**
      * -1 means the next element has not been looked up, 0 means exhausted, and 1 means pending
      * holds it.
@@ -37,7 +39,7 @@ public final class SequenceIterator implements Iterator, Iy {
 		Iterator iterator = this.iterator;
 		if(iterator.hasNext()) {
 			Object next = iterator.next();
-			if(((Boolean)((ut)((YZ)this.source).c).invoke(next)).booleanValue()) {
+			if(((Boolean)((ValueCallback)((YZ)this.source).c).invoke(next)).booleanValue()) {
 				this.state = 1;
 				this.pending = next;
 				return;
@@ -54,7 +56,7 @@ public final class SequenceIterator implements Iterator, Iy {
 		Iterator iterator = this.iterator;
 		while(iterator.hasNext()) {
 			Object element = iterator.next();
-			if(((Boolean)((ut)((cq)this.source).c).invoke(element)).booleanValue()) {
+			if(((Boolean)((ValueCallback)((cq)this.source).c).invoke(element)).booleanValue()) {
 				continue;
 			}
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Kind 1: the media picker's folder list (LazyColumn content): each folder, indented under its parent; a click opens it. */
-public final class StatePairLambda implements ut {
+public final class StatePairLambda implements ValueCallback {
     public final ValueState folders, current;
     public final int kind;
 

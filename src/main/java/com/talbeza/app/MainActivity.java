@@ -19,10 +19,10 @@ import unnamed.MainContent;
 import unnamed.Od;
 import unnamed.Pd;
 import unnamed.SS;
+import unnamed.ValueCallback;
 import unnamed.fe;
 import unnamed.nS;
 import unnamed.pS;
-import unnamed.ut;
 import unnamed.wf;
 import unnamed.xS;
 
@@ -40,7 +40,7 @@ public final class MainActivity extends Od {
 
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        ut detector = SS.H;
+        ValueCallback detector = SS.H;
 
         Resources res1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(res1, "view.resources");

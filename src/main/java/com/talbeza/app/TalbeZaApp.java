@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Avatar;
-import unnamed.DY;
 import unnamed.Fk;
 import unnamed.Gk;
 import unnamed.HQ;
@@ -30,7 +31,6 @@ import unnamed.ResultFailure;
 import unnamed.S60;
 import unnamed.StartupWork;
 import unnamed.Sx;
-import unnamed.Xh;
 import unnamed.YR;
 import unnamed.a50;
 import unnamed.dZ;
@@ -47,7 +47,7 @@ import unnamed.zk;
  */
 public final class TalbeZaApp extends Application implements uw {
 
-    public final Xh scope;
+    public final CoroutineScope scope;
     public PageSyncRepository repo;
 
     public TalbeZaApp() {
@@ -165,9 +165,8 @@ public final class TalbeZaApp extends Application implements uw {
         NotificationChannels.INSTANCE.createEngineChannel(this);
         NotificationChannels.INSTANCE.createScheduleChannel(this);
 
-        // The engine starts only when it is enabled and DY.F returns false for the stored
-        // configuration.
-        if (getRepo().settings.isEngineEnabled() && !DY.F(getRepo().settings.getEngineConfig())) {
+        // The engine starts only when it is enabled and the stored configuration is not blank.
+        if (getRepo().settings.isEngineEnabled() && !StringsKt.isBlank(getRepo().settings.getEngineConfig())) {
             int serviceId = EngineService.serviceId;
             z2.W(this);
         }

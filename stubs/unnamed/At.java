@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's function marker (kotlin.Function).
-package unnamed;
-
-public interface At {}

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's KMappedMarker.
-package unnamed;
-
-public interface Iy {}

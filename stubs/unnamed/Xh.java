@@ -1,4 +1,0 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope, under the name the files give it.
-package unnamed;
-
-public interface Xh extends kotlinx.coroutines.CoroutineScope {}

@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function0 under the name the files call.
-package unnamed;
-
-public interface st extends kotlin.jvm.functions.Function0<Object> {
-}

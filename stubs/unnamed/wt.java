@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function2 under the name the files call.
-package unnamed;
-
-public interface wt extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
