@@ -28,7 +28,7 @@ public final class AccountQuery implements Callable {
             case 0: {
                 // Column indexes are looked up by name once before iteration, so column order in
                 // the result does not matter.
-                Cursor cursor = Launcher.query((AppDb_Impl) this.dao.db, this.query);
+                Cursor cursor = Launcher.query(this.dao.db, this.query);
                 ArrayList list;
                 try {
                     int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
@@ -57,7 +57,7 @@ public final class AccountQuery implements Callable {
                 return list;
             }
             case 1: {
-                AppDb_Impl db = (AppDb_Impl) this.dao.db;
+                AppDb_Impl db = this.dao.db;
                 RoomQuery query = this.query;
                 Cursor cursor = Launcher.query(db, query);
                 ArrayList list;
@@ -88,7 +88,7 @@ public final class AccountQuery implements Callable {
 
             }
             default: {
-                AppDb_Impl db = (AppDb_Impl) this.dao.db;
+                AppDb_Impl db = this.dao.db;
                 RoomQuery query = this.query;
                 Cursor cursor = Launcher.query(db, query);
                 try {

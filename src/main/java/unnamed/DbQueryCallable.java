@@ -34,7 +34,7 @@ public final class DbQueryCallable implements Callable {
      * kind 10.
      */
     private final Object loadJobs() {
-        AppDb_Impl appDb_Impl = (AppDb_Impl) this.holder.db;
+        AppDb_Impl appDb_Impl = this.holder.db;
         RoomQuery obj = this.query;
         Cursor query = Launcher.query(appDb_Impl, obj);
         try {
@@ -110,7 +110,7 @@ public final class DbQueryCallable implements Callable {
             // This uses the same PageJob mapping as loadJobs, but only closes the cursor. The
             // query stays unreleased here, and finalize() releases it for this kind.
             case 0:
-                Cursor query = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query = Launcher.query(this.holder.db, this.query);
                 try {
                     int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "pageId");
@@ -165,7 +165,7 @@ public final class DbQueryCallable implements Callable {
             // This uses the same PageJob mapping and release rule as kind 0. The query is released
             // only in finalize().
             case 1:
-                Cursor query2 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query2 = Launcher.query(this.holder.db, this.query);
                 try {
                     int columnIndexOrThrow22 = CommonUtils.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow23 = CommonUtils.getColumnIndexOrThrow(query2, "pageId");
@@ -220,7 +220,7 @@ public final class DbQueryCallable implements Callable {
             // This uses the same PageJob mapping, but the query is released as soon as this run
             // ends.
             case 2:
-                Cursor query3 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query3 = Launcher.query(this.holder.db, this.query);
                 try {
                     int columnIndexOrThrow43 = CommonUtils.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow44 = CommonUtils.getColumnIndexOrThrow(query3, "pageId");
@@ -275,7 +275,7 @@ public final class DbQueryCallable implements Callable {
                 }
             // This returns the first column of the first row as a Long.
             case 3:
-                Cursor query4 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query4 = Launcher.query(this.holder.db, this.query);
                 try {
                     Long result = null;
                     // The result is null both when there is no row and when the value is NULL.
@@ -291,7 +291,7 @@ public final class DbQueryCallable implements Callable {
             // This uses the same PageJob mapping as kind 2 and also releases the query after the
             // run.
             case 4:
-                Cursor query5 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query5 = Launcher.query(this.holder.db, this.query);
                 try {
                     int columnIndexOrThrow64 = CommonUtils.getColumnIndexOrThrow(query5, "id");
                     int columnIndexOrThrow65 = CommonUtils.getColumnIndexOrThrow(query5, "pageId");
@@ -347,7 +347,7 @@ public final class DbQueryCallable implements Callable {
             // This reads a single int from the first row. It gives 0 when the query returns no
             // row.
             case 5:
-                Cursor query6 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query6 = Launcher.query(this.holder.db, this.query);
                 try {
                     int count = 0;
                     if (query6.moveToFirst()) {
@@ -360,7 +360,7 @@ public final class DbQueryCallable implements Callable {
                 }
             // This collects the first column of every row as a string, in cursor order.
             case 6:
-                Cursor query7 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query7 = Launcher.query(this.holder.db, this.query);
                 try {
                     ArrayList arrayList6 = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
@@ -374,7 +374,7 @@ public final class DbQueryCallable implements Callable {
             // Each row becomes a PostStats built from text column 0 and int columns 1 to 3. The
             // query is not released here; finalize() does that.
             case 7:
-                Cursor query8 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query8 = Launcher.query(this.holder.db, this.query);
                 try {
                     ArrayList arrayList7 = new ArrayList(query8.getCount());
                     while (query8.moveToNext()) {
@@ -387,7 +387,7 @@ public final class DbQueryCallable implements Callable {
             // This has the same PostStats mapping as kind 7, but it releases the query after the
             // run.
             case 8:
-                Cursor query9 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query9 = Launcher.query(this.holder.db, this.query);
                 try {
                     ArrayList arrayList8 = new ArrayList(query9.getCount());
                     while (query9.moveToNext()) {
@@ -400,7 +400,7 @@ public final class DbQueryCallable implements Callable {
                 }
             // The query for this kind is released in finalize(), not here.
             case 9:
-                Cursor query10 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query10 = Launcher.query(this.holder.db, this.query);
                 try {
                     ArrayList arrayList9 = new ArrayList(query10.getCount());
                     while (query10.moveToNext()) {
@@ -418,7 +418,7 @@ public final class DbQueryCallable implements Callable {
             // Every kind not listed above, negative values included, reads one int like kind 5. It
             // also returns 0 for an empty result and releases the query.
             default:
-                Cursor query11 = Launcher.query((AppDb_Impl) this.holder.db, this.query);
+                Cursor query11 = Launcher.query(this.holder.db, this.query);
                 try {
                     Integer num;
                     if (query11.moveToFirst()) {

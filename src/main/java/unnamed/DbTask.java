@@ -29,7 +29,7 @@ public final class DbTask implements Callable {
       switch(this.kind) {
          case 0:
             ConnectionDao ownerRef0 = (ConnectionDao)this.target;
-            sR db0 = (AppDb_Impl)ownerRef0.db;
+            sR db0 = ownerRef0.db;
             mW stmtPool0 = ownerRef0.keyedStatement;
             // stmtPool0.e(stmt0) is in the outer finally, so it runs even if c(), b() or k()
             // throws. k() is in the inner finally, so it always follows a c() that returned. q()
@@ -52,11 +52,11 @@ public final class DbTask implements Callable {
             return Unit.INSTANCE;
          case 1:
             ConnectionDao ownerRef1 = (ConnectionDao)this.target;
-            sR db1 = (AppDb_Impl)ownerRef1.db;
+            sR db1 = ownerRef1.db;
             db1.c();
 
             try {
-               gx ref1 = (gx)ownerRef1.upsertAdapter;
+               gx ref1 = ownerRef1.upsertAdapter;
                AccountEntity entity1 = (AccountEntity)this.argument;
                ref1.getClass();
 
@@ -78,7 +78,7 @@ public final class DbTask implements Callable {
          case 2:
             JobDao ownerRef2 = (JobDao)this.target;
             mW stmtPool2 = ownerRef2.keyedStatement;
-            sR db2 = (AppDb_Impl)ownerRef2.db;
+            sR db2 = ownerRef2.db;
             qt stmt2 = stmtPool2.a();
             stmt2.y((String)this.argument, 1);
             try {
@@ -129,7 +129,7 @@ public final class DbTask implements Callable {
             return result3;
          case 4:
             PageDao ownerRef4 = (PageDao)this.target;
-            sR db4 = (AppDb_Impl)ownerRef4.db;
+            sR db4 = ownerRef4.db;
             mW stmtPool4 = ownerRef4.keyedStatement;
             qt stmt4 = stmtPool4.a();
             stmt4.y((String)this.argument, 1);
@@ -149,11 +149,11 @@ public final class DbTask implements Callable {
             return Unit.INSTANCE;
          case 5:
             PageDao ownerRef5 = (PageDao)this.target;
-            sR db5 = (AppDb_Impl)ownerRef5.db;
+            sR db5 = ownerRef5.db;
             db5.c();
 
             try {
-               gx ref5 = (gx)ownerRef5.upsertAdapter;
+               gx ref5 = ownerRef5.upsertAdapter;
                PageProfile entity5 = (PageProfile)this.argument;
                ref5.getClass();
 
@@ -172,7 +172,7 @@ public final class DbTask implements Callable {
             return Unit.INSTANCE;
          case 6:
             PageFolderDao ownerRef6 = (PageFolderDao)this.target;
-            sR db6 = (AppDb_Impl)ownerRef6.db;
+            sR db6 = ownerRef6.db;
             mW stmtPool6 = ownerRef6.keyedStatement;
             qt stmt6 = stmtPool6.a();
             stmt6.y((String)this.argument, 1);
@@ -192,7 +192,7 @@ public final class DbTask implements Callable {
             return Unit.INSTANCE;
          case 7:
             RuleDao ownerRef7 = (RuleDao)this.target;
-            sR db7 = (AppDb_Impl)ownerRef7.db;
+            sR db7 = ownerRef7.db;
             mW stmtPool7 = ownerRef7.keyedStatement;
             qt stmt7 = stmtPool7.a();
             stmt7.y((String)this.argument, 1);
@@ -212,12 +212,12 @@ public final class DbTask implements Callable {
             return Unit.INSTANCE;
          case 8:
             RuleDao ownerRef8 = (RuleDao)this.target;
-            sR db8 = (AppDb_Impl)ownerRef8.db;
+            sR db8 = ownerRef8.db;
             db8.c();
 
             Long result8;
             try {
-               gx ref8 = (gx)ownerRef8.upsertAdapter;
+               gx ref8 = ownerRef8.upsertAdapter;
                RuleEntity entity8 = (RuleEntity)this.argument;
                ref8.getClass();
 

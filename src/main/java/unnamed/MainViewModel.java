@@ -49,7 +49,7 @@ public final class MainViewModel extends ApplicationViewModel {
       // Active pages come first, then pages by name ignoring case.
       RoomQuery pagesQuery = RoomQuery.acquire("SELECT * FROM pages ORDER BY active DESC, name COLLATE NOCASE", 0);
       PageQueryCallable pagesCallable = new PageQueryCallable(pageDao, pagesQuery, 1);
-      kotlinx.coroutines.flow.Flow pagesSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageDao.db, new String[] {"pages"}, pagesCallable);
+      kotlinx.coroutines.flow.Flow pagesSource = ComposeHelpersKt.createFlowObservable(pageDao.db, new String[] {"pages"}, pagesCallable);
       CoroutineScopeHandle scope = ViewModelScopes.of(this);
       SharingStartedPolicy policy = SharingPolicies.DEFAULT;
       EmptyListValue emptyList = EmptyListValue.INSTANCE;
@@ -59,12 +59,12 @@ public final class MainViewModel extends ApplicationViewModel {
       ConnectionDao connectionDao = this.database.getConnectionDao();
       connectionDao.getClass();
       AccountQuery accountQuery = new AccountQuery(connectionDao, RoomQuery.acquire("SELECT * FROM connections ORDER BY createdAt DESC", 0), 0);
-      this.connectionsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) connectionDao.db, new String[] {"connections"}, accountQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.connectionsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(connectionDao.db, new String[] {"connections"}, accountQuery), ViewModelScopes.of(this), policy, emptyList);
 
       FolderDao folderDao = this.database.getFolderDao();
       folderDao.getClass();
       FolderQueryCallable folderQuery = new FolderQueryCallable(folderDao, RoomQuery.acquire("SELECT * FROM folders ORDER BY name COLLATE NOCASE", 0), 1);
-      this.foldersFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) folderDao.db, new String[] {"folders"}, folderQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.foldersFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(folderDao.db, new String[] {"folders"}, folderQuery), ViewModelScopes.of(this), policy, emptyList);
 
       FragmentStore mediaDao = this.database.getMediaDao();
       mediaDao.getClass();
@@ -83,25 +83,25 @@ public final class MainViewModel extends ApplicationViewModel {
       PageFolderDao pageFolderDao = this.database.getPageFolderDao();
       pageFolderDao.getClass();
       PageFolderQueryCallable bindingsQuery = new PageFolderQueryCallable(pageFolderDao, RoomQuery.acquire("SELECT * FROM page_folders", 0), 2);
-      this.pageFoldersFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageFolderDao.db, new String[] {"page_folders"}, bindingsQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.pageFoldersFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(pageFolderDao.db, new String[] {"page_folders"}, bindingsQuery), ViewModelScopes.of(this), policy, emptyList);
 
       RuleDao ruleDao = this.database.getRuleDao();
       ruleDao.getClass();
       RuleQueryCallable rulesQuery = new RuleQueryCallable(ruleDao, RoomQuery.acquire("SELECT * FROM rules", 0), 4);
-      FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) ruleDao.db, new String[] {"rules"}, rulesQuery), ViewModelScopes.of(this), policy, emptyList);
+      FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(ruleDao.db, new String[] {"rules"}, rulesQuery), ViewModelScopes.of(this), policy, emptyList);
 
       JobDao scheduledDao = this.database.getJobDao();
       scheduledDao.getClass();
       // Only pending jobs, earliest scheduled first.
       DbQueryCallable scheduledQuery = new DbQueryCallable(scheduledDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('SCHEDULED','RUNNING','LOCKED') ORDER BY scheduledAt ASC", 0), 0);
-      this.scheduledJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) scheduledDao.db, new String[] {"jobs"}, scheduledQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.scheduledJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(scheduledDao.db, new String[] {"jobs"}, scheduledQuery), ViewModelScopes.of(this), policy, emptyList);
 
       JobDao recentDao = this.database.getJobDao();
       recentDao.getClass();
       // Only finished jobs, newest first, capped at 500 rows.
       DbQueryCallable recentQuery = new DbQueryCallable(recentDao, RoomQuery.acquire("SELECT * FROM jobs WHERE status IN ('POSTED','FAILED','CANCELLED') ORDER BY finishedAt DESC LIMIT 500",
             0), 1);
-      this.recentJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) recentDao.db, new String[] {"jobs"}, recentQuery), ViewModelScopes.of(this), policy, emptyList);
+      this.recentJobsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(recentDao.db, new String[] {"jobs"}, recentQuery), ViewModelScopes.of(this), policy, emptyList);
 
       JobDao pageStatsDao = this.database.getJobDao();
       pageStatsDao.getClass();
@@ -109,7 +109,7 @@ public final class MainViewModel extends ApplicationViewModel {
       RoomQuery pageStatsQuery = RoomQuery.acquire("SELECT pageId, SUM(CASE WHEN status='POSTED' THEN 1 ELSE 0 END) AS posted, SUM(CASE WHEN status='FAILED' THEN 1 ELSE 0 END) AS failed, SUM(CASE WHEN status='SCHEDULED' THEN 1 ELSE 0 END) AS scheduled FROM jobs GROUP BY pageId",
             0);
       DbQueryCallable pageStatsCallable = new DbQueryCallable(pageStatsDao, pageStatsQuery, 7);
-      kotlinx.coroutines.flow.Flow pageStatsSource = ComposeHelpersKt.createFlowObservable((AppDb_Impl) pageStatsDao.db, new String[] {"jobs"}, pageStatsCallable);
+      kotlinx.coroutines.flow.Flow pageStatsSource = ComposeHelpersKt.createFlowObservable(pageStatsDao.db, new String[] {"jobs"}, pageStatsCallable);
       this.pageJobStatsFlow = FlowExtensions.stateIn(new MappedFlow(pageStatsSource, 1), ViewModelScopes.of(this), policy, emptyMap);
 
       JobDao dailyDao = this.database.getJobDao();
@@ -123,7 +123,7 @@ public final class MainViewModel extends ApplicationViewModel {
             1);
       dailyQuery.bind(since, 1);
       DbQueryCallable dailyCallable = new DbQueryCallable(dailyDao, dailyQuery, 9);
-      this.dailyStatsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable((AppDb_Impl) dailyDao.db, new String[] {"jobs"}, dailyCallable), ViewModelScopes.of(this), policy, emptyList);
+      this.dailyStatsFlow = FlowExtensions.stateIn(ComposeHelpersKt.createFlowObservable(dailyDao.db, new String[] {"jobs"}, dailyCallable), ViewModelScopes.of(this), policy, emptyList);
 
       FragmentStore countDao = this.database.getMediaDao();
       countDao.getClass();

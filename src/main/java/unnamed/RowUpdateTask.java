@@ -58,7 +58,7 @@ public final class RowUpdateTask implements Callable {
             // statement.
             case 1: {
                 PageFolderDao dao = (PageFolderDao) this.target;
-                sR __db2 = (AppDb_Impl) dao.db;
+                sR __db2 = dao.db;
                 mW __preparedStmtOfMarkHandled = dao.deleteByFolderStatement;
                 qt _stmt = __preparedStmtOfMarkHandled.acquire();
                 _stmt.bindLong(this.rowId, 1);
@@ -79,7 +79,7 @@ public final class RowUpdateTask implements Callable {
             // statement.
             default: {
                 FolderDao dao = (FolderDao) this.target;
-                sR __db = (AppDb_Impl) dao.db;
+                sR __db = dao.db;
                 mW __preparedStmt = dao.preparedStmt;
                 qt _stmt = __preparedStmt.acquire();
                 _stmt.bindLong(this.rowId, 1);

@@ -53,7 +53,7 @@ public final class SignInClient extends com.google.android.gms.common.internal.a
         builder2.sessionId = s;
         // Every scope in the client settings is merged into the builder's set. Duplicates collapse
         // because it is a HashSet.
-        Set set = (Set) clientSettings.d;
+        Set set = clientSettings.d;
         if (!set.isEmpty()) {
             Iterator it = set.iterator();
             while (it.hasNext()) {
