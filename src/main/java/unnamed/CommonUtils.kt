@@ -83,7 +83,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun getParentActivityName(context: Context, name: ComponentName): String? {
             val activityInfo = context.packageManager
-                .getActivityInfo(name, if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+                .getActivityInfo(name, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 269222528 else 787072)
             val parentActivityName = activityInfo.parentActivityName
             if (parentActivityName != null) {
                 return parentActivityName

@@ -315,7 +315,7 @@ fun checkPermissionGranted(context: Context, permission: String?): Int {
     }
     // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
     // whether notifications are enabled. 0 and -1 match PackageManager's granted and denied.
-    if (Build.VERSION.SDK_INT < 33 &&
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
         TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) return if (
         NotificationAccess(context).manager
             .areNotificationsEnabled()) 0 else -1

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Log
@@ -198,7 +199,7 @@ class FolioApiClient(kind: Int, target: Any?) : h8, NY, J0, BN, m5, DP {
 
     fun findCredentialProvider(): CredentialProvider? {
         val ctx = target as Context
-        val info = ctx.packageManager.getPackageInfo(ctx.packageName, 132)
+        val info = ctx.packageManager.getPackageInfo(ctx.packageName, PackageManager.GET_SERVICES or PackageManager.GET_META_DATA)
         val mdKey = "androidx.credentials.CREDENTIAL_PROVIDER_KEY"
         val classNames = Kc.C0(
             info.services?.mapNotNull { it.metaData?.getString(mdKey) } ?: emptyList<String>()

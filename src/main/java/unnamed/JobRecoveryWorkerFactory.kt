@@ -486,7 +486,7 @@ class JobRecoveryWorkerFactory(@JvmField val mode: Int) :
         }
         // bindService with an Executor exists only from API 29, so on older devices the executor
         // is not used.
-        return if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
             ServiceBinder.bindWithExecutor(context, intent, executor, connection)
         } else {
             context.bindService(intent, connection, 4225)

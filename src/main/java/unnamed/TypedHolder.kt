@@ -71,7 +71,7 @@ class TypedHolder(val kind: Int, var value: Any?) : ResultCallback, KeyCommandMa
             5 -> LinkedHashMap<Any?, Any?>()
             13 -> ArrayList<Any?>()
             // API 28 and later use a different table argument.
-            12 -> if (Build.VERSION.SDK_INT >= 28) {
+            12 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 KeyMappingTable(17)
             } else {
                 KeyMappingTable(18)

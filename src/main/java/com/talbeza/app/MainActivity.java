@@ -56,9 +56,9 @@ public final class MainActivity extends Od {
         En insetController;
         // Checked from the highest API level down, so the first match is the newest controller the
         // device supports.
-        if (version >= 30) insetController = new Hn();
-        else if (version >= 29) insetController = new Gn();
-        else if (version >= 28) insetController = new Fn();
+        if (version >= Build.VERSION_CODES.R) insetController = new Hn();
+        else if (version >= Build.VERSION_CODES.Q) insetController = new Gn();
+        else if (version >= Build.VERSION_CODES.P) insetController = new Fn();
         else insetController = new En();
 
         Window window = getWindow();
