@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountScreen {
-    public static void content(Account2 nav, String startRoute, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
+    public static void content(NavHostController nav, String startRoute, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer c, int changed, int defaults) {
         if (nav.stack.isEmpty()) nav.navigate(startRoute);
         if (c.host.getContext() instanceof Od) ((Od) c.host.getContext()).backHandler = nav::popBackStack;

@@ -1,4 +1,4 @@
-// Stands in for Compose's LaunchedEffect under the name ActionLambda2 calls, the clipboard helper ActionLambda calls, Compose's spring spec maker, and kotlinx-coroutines' hexAddress.
+// Stands in for Compose's LaunchedEffect under the name ContentSingletons calls, the clipboard helper ActionLambda calls, Compose's spring spec maker, and kotlinx-coroutines' hexAddress.
 package unnamed;
 
 public final class AnimationSpecs {

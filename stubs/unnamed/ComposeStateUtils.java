@@ -1,4 +1,4 @@
-// Stands in for Compose's collectAsState under the name ActionLambda2 calls, and Kotlin's Set.plus.
+// Stands in for Compose's collectAsState under the name ContentSingletons calls, and Kotlin's Set.plus.
 package unnamed;
 
 public final class ComposeStateUtils {

@@ -1,4 +1,4 @@
-// Stands in for Material3's IconKt.Icon under the name ActionLambda2 calls (delegates to IconComponent.icon).
+// Stands in for Material3's IconKt.Icon under the name ContentSingletons calls (delegates to IconComponent.icon).
 package unnamed;
 
 public final class IconKt {

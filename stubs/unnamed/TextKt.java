@@ -1,4 +1,4 @@
-// Stands in for Material3's TextKt.Text under the name ActionLambda2 calls (delegates to TextComponent.text).
+// Stands in for Material3's TextKt.Text under the name ContentSingletons calls (delegates to TextComponent.text).
 package unnamed;
 
 public final class TextKt {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -85,13 +86,13 @@ public final class ActionLambda implements Callback {
             if (((Set) first).size() == allPages.size()) {
                 result = EmptySets.EMPTY;
             } else {
-                List pageIds = new ArrayList<>(Collections2.capacityFor(allPages, 10));
+                List pageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPages, 10));
                 for (PageProfile page : allPages) {
                     pageIds.add(page.id);
                 }
                 result = CollectionUtils.toSet(pageIds);
             }
-            ((Callback2) third).invoke(result);
+            ((ValueCallback) third).invoke(result);
             return Unit.INSTANCE;
         }
         case 3: {
@@ -171,7 +172,7 @@ public final class ActionLambda implements Callback {
                             nonBlankCount += 1;
                             // This guards the counter against int overflow.
                             if (nonBlankCount < 0) {
-                                Arrays2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -183,7 +184,7 @@ public final class ActionLambda implements Callback {
             }
             RuleEntity result = RuleEntity.copy(currentRule, null, null, false, perDay,
                 timesCsv, 0, 0, 0, null, null, false, null, null, null, false, 131023);
-            ((Callback2) third).invoke(result);
+            ((ValueCallback) third).invoke(result);
             return Unit.INSTANCE;
         }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icon caches ActionLambda2 keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats and lerp, a lookahead alignment line and CompositionLocalProvider (provideLocal). */
+/** Icon caches ContentSingletons keeps here (Filled.LinkOff, Filled.AddLink); Compose's packFloats and lerp, a lookahead alignment line and CompositionLocalProvider (provideLocal). */
 public final class AppUtils {
     public static ImageVector disconnectIcon, addLinkIcon;
 

@@ -124,14 +124,14 @@ public final class AutomationEditScreen implements Function2 {
                         cachedLabelMapper = new LabelMapper(23);
                         composer.updateRememberedValue(cachedLabelMapper);
                     }
-                    Callback2 labelMapper = (Callback2) cachedLabelMapper;
+                    ValueCallback labelMapper = (ValueCallback) cachedLabelMapper;
 
                     Object cachedTypeChange = GroupSteps.endThenRemember(composer, false, 1814917977);
                     if (cachedTypeChange == emptyMarker) {
                         cachedTypeChange = new CardLambda(1, state);
                         composer.updateRememberedValue(cachedTypeChange);
                     }
-                    Callback2 onTypeChange = (Callback2) cachedTypeChange;
+                    ValueCallback onTypeChange = (ValueCallback) cachedTypeChange;
                     // This closes the replace group opened above. Every startReplaceGroup needs a
                     // matching end, or the slot table gets out of step.
                     composer.end(false);
@@ -191,7 +191,7 @@ public final class AutomationEditScreen implements Function2 {
                             cachedCaptionModeChange = new CardLambda(2, state);
                             composer.updateRememberedValue(cachedCaptionModeChange);
                         }
-                        Callback2 onCaptionModeChange = (Callback2) cachedCaptionModeChange;
+                        ValueCallback onCaptionModeChange = (ValueCallback) cachedCaptionModeChange;
                         composer.end(false);
                         final String captionText = ((RuleEntity) state.getValue()).captions;
                         composer.startReplaceGroup(1814984960);
@@ -200,7 +200,7 @@ public final class AutomationEditScreen implements Function2 {
                             cachedCaptionTextChange = new CardLambda(3, state);
                             composer.updateRememberedValue(cachedCaptionTextChange);
                         }
-                        Callback2 onCaptionTextChange = (Callback2) cachedCaptionTextChange;
+                        ValueCallback onCaptionTextChange = (ValueCallback) cachedCaptionTextChange;
                         composer.end(false);
                         final String captionHint = "Paste captions. Leave one empty line between captions.";
                         ComposeHelpersKt.TextModeSection(captionText, onCaptionTextChange, captionMode, onCaptionModeChange,
@@ -225,7 +225,7 @@ public final class AutomationEditScreen implements Function2 {
                                 cachedCommentModeChange = new CardLambda(4, state);
                                 composer.updateRememberedValue(cachedCommentModeChange);
                             }
-                            Callback2 onCommentModeChange = (Callback2) cachedCommentModeChange;
+                            ValueCallback onCommentModeChange = (ValueCallback) cachedCommentModeChange;
                             composer.end(false);
                             final String commentText = ((RuleEntity) state.getValue()).comments;
                             composer.startReplaceGroup(1815000032);
@@ -234,7 +234,7 @@ public final class AutomationEditScreen implements Function2 {
                                 cachedCommentTextChange = new CardLambda(5, state);
                                 composer.updateRememberedValue(cachedCommentTextChange);
                             }
-                            Callback2 onCommentTextChange = (Callback2) cachedCommentTextChange;
+                            ValueCallback onCommentTextChange = (ValueCallback) cachedCommentTextChange;
                             composer.end(false);
                             final String commentHint = "Paste comments. Leave one empty line between comments.";
                             ComposeHelpersKt.TextModeSection(commentText, onCommentTextChange, commentMode, onCommentModeChange,

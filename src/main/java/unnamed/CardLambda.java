@@ -4,7 +4,7 @@ package unnamed;
  * The automation editor's edits into its rule state: 1 type, 2 caption mode, 3 captions, 4 comment mode, 5 comments, 6 posts per day,
  * 7 images per post, 8 fixed times on/off (a Boolean state), 9 times, 10 start hour, 11 end hour, 12 pick order, 13 repeat, 14 first comment on/off.
  */
-public final class CardLambda implements Callback2 {
+public final class CardLambda implements ValueCallback {
     /** The RuleEntity.copy bit of the field each kind sets (a clear bit takes the argument). */
     private static final int[] FIELD_BITS = {0, 4, 512, 1024, 4096, 8192, 16, 256, 0, 32, 64, 128, 16384, 32768, 2048};
     public final int kind;

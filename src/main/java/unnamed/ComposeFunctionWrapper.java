@@ -18,7 +18,7 @@ public final class ComposeFunctionWrapper implements Function2 {
      * kind comes from the last argument. The pageId is passed through as the third argument of
      * PageDetailScreen.
      */
-    public ComposeFunctionWrapper(MainViewModel mainViewModel, Account2 account2, String j, int i, int i2) {
+    public ComposeFunctionWrapper(MainViewModel mainViewModel, NavHostController account2, String j, int i, int i2) {
         this.kind = i2;
         this.state = mainViewModel;
         this.value = account2;
@@ -47,7 +47,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                     // The lowest bit is set on the stored flags before they are passed on. The
                     // field stays unchanged.
                     int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
-                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (Account2) this.value, (String) this.modifier, composer, changedFlags);
+                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (NavHostController) this.value, (String) this.modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,7 +55,7 @@ public final class ComposeFunctionWrapper implements Function2 {
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changedFlags = SuspendRunner.updateChangedFlags(this.flags | 1);
-                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (Account2) this.value, (String) this.modifier, composer2, changedFlags);
+                    ComposeHelpersKt.PageDetailScreen((MainViewModel) this.state, (NavHostController) this.value, (String) this.modifier, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1649,7 +1649,7 @@ fun SettingsRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentLambda2(icon, title, rowSubtitle, iconTint, trailingContent, onClick, flags, defaults)
+        scope.block = SettingsRowRestart(icon, title, rowSubtitle, iconTint, trailingContent, onClick, flags, defaults)
     }
 }
 
@@ -1752,7 +1752,7 @@ fun computeHandlePosition(manager: SelectionManager, magnifierSize: Long, anchor
     return container.localPositionOf(coordinates, NodeSupport.pack(handleX, centerY))
 }
 
-fun PageDetailScreen(viewModel: MainViewModel, nav: Account2, pageId: String, composer: UiComposer, flags: Int) {
+fun PageDetailScreen(viewModel: MainViewModel, nav: NavHostController, pageId: String, composer: UiComposer, flags: Int) {
     composer.startRestartGroup(1919758199)
     // Records the parent group at entry so an early return can close exactly the groups opened
     // since. The value is negative when the composer is inserting (writer side) and positive when
@@ -2060,7 +2060,7 @@ fun rangeInRect(layout: SelectableLayout, rect: BoundsRect, granularity: Int): L
     }
 }
 
-fun PagesScreen(viewModel: MainViewModel, nav: Account2, composer: UiComposer, flags: Int) {
+fun PagesScreen(viewModel: MainViewModel, nav: NavHostController, composer: UiComposer, flags: Int) {
     composer.startRestartGroup(-1452122720)
     val dirty = if ((flags and 6) == 0) (if (composer.changedInstance(viewModel)) 4 else 2) or flags else flags
     // Two slots are tested here: 0x13 masks bit 0 and the low bits of slots 0 and 1, and 18 means

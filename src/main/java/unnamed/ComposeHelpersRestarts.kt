@@ -33,7 +33,7 @@ fun LazyListRestart(modifier: UiModifier, state: LazyListStateHolder, insets: Co
 
 fun StatPillRestart(label: String, count: Int, color: Long, modifier: UiModifier, flags: Int) = restart(flags) { c, f -> StatPill(label, count, color, modifier, c, f) }
 
-fun PagesRestart(viewModel: MainViewModel, nav: Account2, flags: Int, kind: Int) = restart(flags) { c, f -> PagesScreen(viewModel, nav, c, f) }
+fun PagesRestart(viewModel: MainViewModel, nav: NavHostController, flags: Int, kind: Int) = restart(flags) { c, f -> PagesScreen(viewModel, nav, c, f) }
 
 fun FormRestart(rule: RuleEntity, onSave: ValueCallback, onDelete: Callback?, onDismiss: Callback, flags: Int) =
     restart(flags) { c, f -> RuleEditorDialog(rule, onSave, onDelete, onDismiss, c, f) }

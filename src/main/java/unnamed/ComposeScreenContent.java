@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * One renderer shared by several cards. screenIndex picks the body, and the type held by
@@ -90,7 +91,7 @@ public final class ComposeScreenContent implements CardRenderer {
                     String[] bullets = new String[]{"Unlimited Pages", "Unlimited automations and folders", "Meta + Zernio publishing", "All future updates"};
                     // There are four fixed bullets. Each iteration opens one row node and must
                     // close it with endGroup(true) in the same pass, or later groups nest wrongly.
-                    List list = (List) Arrays2.asList(bullets);
+                    List list = ArraysKt.asList(bullets);
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         String bullet = (String) iterator.next();
@@ -148,7 +149,7 @@ public final class ComposeScreenContent implements CardRenderer {
                         cached = new LambdaAdapter(21, stateHolder);
                         composer.updateRememberedValue(cached);
                     }
-                    Callback2 callback2 = (Callback2) cached;
+                    ValueCallback callback2 = (ValueCallback) cached;
                     // endGroup(false) closes the replaceable group opened above and must stay
                     // paired with it.
                     composer.endGroup(false);
@@ -173,7 +174,7 @@ public final class ComposeScreenContent implements CardRenderer {
                         cached2 = new LambdaAdapter(22, stateHolder);
                         composer.updateRememberedValue(cached2);
                     }
-                    Callback2 callback3 = (Callback2) cached2;
+                    ValueCallback callback3 = (ValueCallback) cached2;
                     composer.endGroup(false);
                     ComposeHelpersKt.SwitchRow("Add first comment", null, firstCommentEnabled, callback3, composer, 0xC36);
                 }
@@ -287,7 +288,7 @@ public final class ComposeScreenContent implements CardRenderer {
                         cached = new LambdaAdapter(23, stateHolder);
                         composer.updateRememberedValue(cached);
                     }
-                    Callback2 callback = (Callback2) cached;
+                    ValueCallback callback = (ValueCallback) cached;
                     composer.endGroup(false);
                     ComposeHelpersKt.NumberStepper("Images in each post (collage)", currentCount, 1, 10, callback, composer, 0x6D86);
                 }
@@ -496,7 +497,7 @@ public final class ComposeScreenContent implements CardRenderer {
                         cached = new CardLambda(14, stateHolder);
                         composer.updateRememberedValue(cached);
                     }
-                    Callback2 callback = (Callback2) cached;
+                    ValueCallback callback = (ValueCallback) cached;
                     composer.endGroup(false);
                     ComposeHelpersKt.SwitchRow("Post a first comment", null, commentEnabled, callback, composer, 0xC36);
                 }

@@ -62,7 +62,7 @@ object ConnectionsScreen {
                     MainViewModel.launchTask(vm, null, false, AuthSyncCoroutine(vm, zernioKey.getValue(), zernioName.getValue() as String, null, 0), 1)
                     PlanFormAction(zernioOpen, zernioKey, 0).invoke()
                 }, comp)
-            }, PlanAndKeyLambda(zernioOpen, zernioKey, 1), ActionLambda2.AddZernioKeyHint, PlanAndKeyLambda(zernioName, zernioKey, 2), c)
+            }, PlanAndKeyLambda(zernioOpen, zernioKey, 1), ContentSingletons.AddZernioKeyHint, PlanAndKeyLambda(zernioName, zernioKey, 2), c)
         }
         val renamed = renaming.getValue() as AccountEntity?
         if (renamed != null) {
@@ -71,7 +71,7 @@ object ConnectionsScreen {
                     MainViewModel.launchTask(vm, null, false, AuthSyncCoroutine(vm, renamed, newName.getValue() as String, null, 2), 1)
                     renaming.setValue(null)
                 }, comp)
-            }, content { comp -> button("Cancel", { renaming.setValue(null) }, comp) }, ActionLambda2.RenameHint, content { comp ->
+            }, content { comp -> button("Cancel", { renaming.setValue(null) }, comp) }, ContentSingletons.RenameHint, content { comp ->
                 LabeledTextField(newName.getValue() as String, ValueCallback { newName.setValue(it); Unit }, "Name", null, 0, true, null, false, null, comp, 0, 0)
             }, c)
         }
@@ -81,7 +81,7 @@ object ConnectionsScreen {
                 UiBasics.textButton(ActionLambda(7, disconnecting, leaving, vm, false), null, true, null, null, null, null, null, null,
                     content { text("Disconnect ${leaving.name}", it) }, comp, 0, 0)
             }, content { comp -> button("Cancel", { disconnecting.setValue(null) }, comp) }, content { text("Disconnect ${leaving.name}?", it) },
-                ActionLambda2.ConnectionHint, c)
+                ContentSingletons.ConnectionHint, c)
         }
     }
 
@@ -91,10 +91,10 @@ object ConnectionsScreen {
             row(comp) {
                 TextKt.Text("Facebook", RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(16), null, FontWeights.SEMI_BOLD,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131030)
-                UiBasics.iconButton(ActionLambda(4, scope, vm, context, false), null, true, null, null, ActionLambda2.ConnectIcon, comp, 0)
-                UiBasics.iconButton(ActionLambda(5, links, vm, scope, false), null, true, null, null, ActionLambda2.SyncIcon, comp, 0)
+                UiBasics.iconButton(ActionLambda(4, scope, vm, context, false), null, true, null, null, ContentSingletons.ConnectIcon, comp, 0)
+                UiBasics.iconButton(ActionLambda(5, links, vm, scope, false), null, true, null, null, ContentSingletons.SyncIcon, comp, 0)
             }
-            Composer.invoke(ActionLambda2.MagicLinkHint, null, comp)
+            Composer.invoke(ContentSingletons.MagicLinkHint, null, comp)
             val now = System.currentTimeMillis()
             @Suppress("UNCHECKED_CAST")
             for (link in links.getValue() as List<ConnectLink>) {
@@ -102,7 +102,7 @@ object ConnectionsScreen {
                 row(comp) {
                     TextKt.Text(link.url, size.m(280f), Colors.textSecondary, TextUnits.sp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131062)
-                    UiBasics.iconButton(ActionLambda(6, link.url, vm, context, false), null, true, null, null, ActionLambda2.CopyIcon, comp, 0)
+                    UiBasics.iconButton(ActionLambda(6, link.url, vm, context, false), null, true, null, null, ContentSingletons.CopyIcon, comp, 0)
                 }
             }
         }
@@ -115,7 +115,7 @@ object ConnectionsScreen {
                     TextKt.Text(account.name, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, TextUnits.sp(16), null, FontWeights.SEMI_BOLD,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 0, 0, 131030)
                     button("Rename", { newName.setValue(account.name); renaming.setValue(account) }, comp)
-                    UiBasics.iconButton(Callback { disconnecting.setValue(account); Unit }, null, true, null, null, ActionLambda2.DisconnectIcon, comp, 0)
+                    UiBasics.iconButton(Callback { disconnecting.setValue(account); Unit }, null, true, null, null, ContentSingletons.DisconnectIcon, comp, 0)
                 }
                 text((if (account.type == "META") "Facebook" else "Zernio ${account.externalId}") + " · ${account.pageCount} Pages · ${account.status}",
                     comp, Colors.textSecondary)

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class DashboardContent implements CardRenderer {
     public final MainViewModel viewModel;
-    public final Account2 onNavigate;
+    public final NavHostController onNavigate;
     public final ValueState userState;
     public final ValueState subscriptionState;
     public final ValueState scheduleState;
@@ -24,7 +24,7 @@ public final class DashboardContent implements CardRenderer {
     public final int chartRange;
     public final ValueState chartState;
 
-    public DashboardContent(MainViewModel viewModel, Account2 onNavigate, ValueState userState, ValueState subscriptionState, ValueState scheduleState, int activePages, ValueState pagesState, int postedCount, int failedCount, long followerCount, int chartRange, ValueState chartState) {
+    public DashboardContent(MainViewModel viewModel, NavHostController onNavigate, ValueState userState, ValueState subscriptionState, ValueState scheduleState, int activePages, ValueState pagesState, int postedCount, int failedCount, long followerCount, int chartRange, ValueState chartState) {
         this.viewModel = viewModel;
         this.onNavigate = onNavigate;
         this.userState = userState;
@@ -125,7 +125,7 @@ public final class DashboardContent implements CardRenderer {
             // link.
             boolean lifetime = ((SubscriptionInfo) subscription.getValue()).isUnlimited();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            Account2 navigator = this.onNavigate;
+            NavHostController navigator = this.onNavigate;
             if (lifetime) {
                 // Each branch has its own group key, so switching plans replaces that branch's
                 // slots instead of reusing the other branch's.

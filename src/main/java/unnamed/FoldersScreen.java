@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The folders route around ActionLambda2's folder pieces: the folder tree with media counts, New folder (a MIXED tree),
+/** The folders route around ContentSingletons's folder pieces: the folder tree with media counts, New folder (a MIXED tree),
  * and each folder's menu (new sub-folder, add files, link a phone folder, scan again, rename, delete). */
 public final class FoldersScreen {
     static final Modifier FILL = androidx.compose.foundation.layout.c.a;
@@ -56,19 +56,19 @@ public final class FoldersScreen {
         layout(false, androidx.compose.foundation.layout.a.i(FILL, 16f, 0f), () -> {
             layout(true, FILL, () -> {
                 TextKt.Text(rows.size() + " folders", RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-                UiBasics.iconButton((Callback) () -> { name.setValue(""); dialog.setValue(new Object[] {"New folder", null}); return kotlin.Unit.INSTANCE; }, null, true, null, null, ActionLambda2.NewFolderIcon, c, 0);
+                UiBasics.iconButton((Callback) () -> { name.setValue(""); dialog.setValue(new Object[] {"New folder", null}); return kotlin.Unit.INSTANCE; }, null, true, null, null, ContentSingletons.NewFolderIcon, c, 0);
             }, c);
             for (Object[] row : rows) {
                 FolderEntity f = (FolderEntity) row[0];
                 FolderCount n = (FolderCount) ((Map<?, ?>) stats.getValue()).get(f.id);
                 layout(true, androidx.compose.foundation.layout.a.k(FILL, 16f * (Integer) row[1], 0f, 0f, 0f, 0), () -> {
-                    ActionLambda2.FolderAction.invoke(c, 0);
+                    ContentSingletons.FolderAction.invoke(c, 0);
                     layout(false, RowScopeRef.INSTANCE.weight(Modifier.INSTANCE, true), () -> {
                         text(f.name).invoke(c, 0);
                         text(f.kind + " · " + (n == null ? 0 : n.total) + " files · " + (n == null ? 0 : n.images) + " images · " + (n == null ? 0 : n.videos) + " videos"
                                 + (f.treeUri != null ? " · phone folder" : "")).invoke(c, 0);
                     }, c);
-                    UiBasics.iconButton((Callback) () -> { menu.setValue(f.id); return kotlin.Unit.INSTANCE; }, null, true, null, null, ActionLambda2.MoreIcon, c, 0);
+                    UiBasics.iconButton((Callback) () -> { menu.setValue(f.id); return kotlin.Unit.INSTANCE; }, null, true, null, null, ContentSingletons.MoreIcon, c, 0);
                 }, c);
                 if (Objects.equals(menu.getValue(), f.id)) menu(vm, f, menu, dialog, name, c);
             }
@@ -82,15 +82,15 @@ public final class FoldersScreen {
     }
 
     static void menu(MainViewModel vm, FolderEntity f, ValueState menu, ValueState dialog, ValueState name, Composer c) {
-        item(ActionLambda2.NewSubFolderHint, ActionLambda2.LinkFolderHint, menu, () -> { name.setValue(""); dialog.setValue(new Object[] {"New sub-folder", f}); return null; }, c);
+        item(ContentSingletons.NewSubFolderHint, ContentSingletons.LinkFolderHint, menu, () -> { name.setValue(""); dialog.setValue(new Object[] {"New sub-folder", f}); return null; }, c);
         item(text("Add files"), null, menu, () -> { DocumentPickers.openDocuments(c, new String[] {"image/*", "video/*"}, new MediaPickHandler(vm, f.id, 0)); return null; }, c);
-        item(ActionLambda2.LinkFolderAction, ActionLambda2.ScanFolderHint, menu, () -> { DocumentPickers.openTree(c, new MediaPickHandler(vm, f.id, 1)); return null; }, c);
-        if (f.treeUri != null) item(ActionLambda2.ScanFolderAction, ActionLambda2.SyncIcon, menu, () -> {
+        item(ContentSingletons.LinkFolderAction, ContentSingletons.ScanFolderHint, menu, () -> { DocumentPickers.openTree(c, new MediaPickHandler(vm, f.id, 1)); return null; }, c);
+        if (f.treeUri != null) item(ContentSingletons.ScanFolderAction, ContentSingletons.SyncIcon, menu, () -> {
             task(vm, k -> vm.appContainer.countFolderFiles(f.id, (kotlin.coroutines.Continuation) k));
             return null;
         }, c);
-        item(ActionLambda2.RenameHint, ActionLambda2.EditIcon, menu, () -> { name.setValue(f.name); dialog.setValue(new Object[] {"Rename", f}); return null; }, c);
-        item(ActionLambda2.DeleteFolderHint, ActionLambda2.DeleteFolderIcon, menu, () -> { dialog.setValue(new Object[] {"Delete folder", f}); return null; }, c);
+        item(ContentSingletons.RenameHint, ContentSingletons.EditIcon, menu, () -> { name.setValue(f.name); dialog.setValue(new Object[] {"Rename", f}); return null; }, c);
+        item(ContentSingletons.DeleteFolderHint, ContentSingletons.DeleteFolderIcon, menu, () -> { dialog.setValue(new Object[] {"Delete folder", f}); return null; }, c);
     }
 
     static void dialog(MainViewModel vm, String title, FolderEntity f, ValueState dialog, ValueState name, Composer c) {
@@ -109,7 +109,7 @@ public final class FoldersScreen {
                     button(delete ? "Delete" : "Save", confirm, (Composer) c1);
                     return null;
                 }, null, null, null, text(title),
-                delete ? ActionLambda2.SubFolderHint : (Function2<Object, Object, Object>) (c1, ch) -> {
+                delete ? ContentSingletons.SubFolderHint : (Function2<Object, Object, Object>) (c1, ch) -> {
                     TextFields.outlinedTextField(name.getValue(), (ValueCallback) v -> { name.setValue(v); return null; }, Modifier.INSTANCE, true, false, null, text("Folder name"), null, null,
                             null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, (Composer) c1, 0, 0, 0, 0);
                     return null;

@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The sign-in screen, the Material icon caches ActionLambda2 keeps here, and Coil's allocationByteCountCompat (y). */
+/** The sign-in screen, the Material icon caches ContentSingletons keeps here, and Coil's allocationByteCountCompat (y). */
 public final class FolioScreens {
     public static ImageVector backIcon, moreVertIcon;
     private static ImageVector refresh, openInNew;

@@ -9,17 +9,17 @@ import java.util.Map;
  * Maps a (from, to) item pair to its animated state. cache keeps a running offset per item key
  * across calls.
  */
-public final class ItemStateMapper extends Lambda<Object> implements Callback2 {
+public final class ItemStateMapper extends Lambda<Object> implements ValueCallback {
     public final Map cache;
     public final ComposableNavigator animationState;
-    public final Callback2 selectedFn;
-    public final Callback2 lengthFn;
-    public final Callback2 colorFn;
+    public final ValueCallback selectedFn;
+    public final ValueCallback lengthFn;
+    public final ValueCallback colorFn;
     public final ReadableState selectionState;
     public final ValueState isSingleSelect;
 
     public ItemStateMapper(Map cache, ComposableNavigator animationState,
-                    Callback2 selectedFn, Callback2 lengthFn, Callback2 colorFn,
+                    ValueCallback selectedFn, ValueCallback lengthFn, ValueCallback colorFn,
                     ReadableState selectionState, ValueState isSingleSelect) {
         super(1);
         this.cache = cache;

@@ -4,7 +4,7 @@ package unnamed
  * Each kind is an unrelated mapping. Casting the input to a type its kind does not expect throws
  * ClassCastException.
  */
-class LabelMapper(val kind: Int) : Callback2 {
+class LabelMapper(val kind: Int) : ValueCallback {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             value as IgnoredEvent

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A setting's change into its state: 14-20 the schedule form's edits (as CardLambda 6-11, 13), 21 the rule's first comment on/off, 22 a Boolean, 23 a count, 24/25 the Zernio key form's name and key. */
-public final class LambdaAdapter implements Callback2 {
+public final class LambdaAdapter implements ValueCallback {
     public final int kind;
     public final ValueState state;
 

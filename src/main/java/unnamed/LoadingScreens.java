@@ -9,8 +9,8 @@ public final class LoadingScreens {
     public static void LoadingScreen(MainViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1730213874);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) composer.updateRememberedValue(remembered = new Account2());
-        Account2 nav = (Account2) remembered;
+        if (remembered == ComposerDefaults.EMPTY) composer.updateRememberedValue(remembered = new NavHostController());
+        NavHostController nav = (NavHostController) remembered;
         Object menu = composer.rememberedValue();
         if (menu == ComposerDefaults.EMPTY) composer.updateRememberedValue(menu = StateSupport.mutableStateOf(Boolean.FALSE, null));
         ValueState menuOpen = (ValueState) menu;
@@ -27,11 +27,11 @@ public final class LoadingScreens {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c1, 0, 0, 131030);
             return kotlin.Unit.INSTANCE;
         }, composer), c.a, nav.stack.size() > 1 ? SupportFunctions.composableLambda(-1730213876, (Function2<Object, Object, Object>) (c1, ch) -> {
-            UiBasics.iconButton((Callback) () -> nav.popBackStack(), null, true, null, null, ActionLambda2.BackArrow, (Composer) c1, 0);
+            UiBasics.iconButton((Callback) () -> nav.popBackStack(), null, true, null, null, ContentSingletons.BackArrow, (Composer) c1, 0);
             return kotlin.Unit.INSTANCE;
         }, composer) : null, SupportFunctions.composableLambda(-1730213877, (Function2<Object, Object, Object>) (c1, ch) -> {
             UiBasics.iconButton((Callback) () -> { menuOpen.setValue(!(Boolean) menuOpen.getValue()); return kotlin.Unit.INSTANCE; }, null, true, null, null,
-                    ActionLambda2.MoreIcon, (Composer) c1, 0);
+                    ContentSingletons.MoreIcon, (Composer) c1, 0);
             return kotlin.Unit.INSTANCE;
         }, composer), TopBarDefaults.HEIGHT, null, null, composer, 0);
         if (!ownBar && (Boolean) menuOpen.getValue()) {
@@ -66,7 +66,7 @@ public final class LoadingScreens {
     }
 
     /** The dashboard route: DashboardContent over MainViewModel's states (counts from the jobs and pages tables). */
-    static void Dashboard(MainViewModel vm, Account2 nav, Composer c) {
+    static void Dashboard(MainViewModel vm, NavHostController nav, Composer c) {
         ValueState user = StateSupport.collectAsState(vm.preferences.user, c), plan = StateSupport.collectAsState(vm.preferences.state, c),
                 scheduled = StateSupport.collectAsState(vm.scheduledJobsFlow, c), pages = StateSupport.collectAsState(vm.pagesFlow, c),
                 stats = StateSupport.collectAsState(vm.pageJobStatsFlow, c), daily = StateSupport.collectAsState(vm.dailyStatsFlow, c);

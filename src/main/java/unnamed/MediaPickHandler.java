@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 handles a list of picked URIs and any other kind handles a single Uri. Both start a media
  * import tagged with requestId.
  */
-public final class MediaPickHandler implements Callback2 {
+public final class MediaPickHandler implements ValueCallback {
     public final int kind;
     public final MainViewModel owner;
     public final long requestId;
@@ -19,7 +19,7 @@ public final class MediaPickHandler implements Callback2 {
         this.requestId = input;
     }
 
-    @Override // unnamed.Callback2
+    @Override // unnamed.ValueCallback
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:

@@ -40,7 +40,7 @@ public final class NewPostScreen {
             ComposeHelpersKt.SegmentedSelector(Arrays.asList("single", "bulk"), tab.getValue(), new LabelMapper(2), (ValueCallback) v -> { tab.setValue(v); return null; }, c, 0);
             FoldersScreen.layout(true, FoldersScreen.FILL, () -> {
                 FoldersScreen.text(chosen.size() + " of " + all.size() + " Pages").invoke(c, 0);
-                UiBasics.textButton(new ActionLambda(2, chosen, all, (Callback2) v -> { selected.setValue(v); return null; }, false), null, true, null, null, null, null, null,
+                UiBasics.textButton(new ActionLambda(2, chosen, all, (ValueCallback) v -> { selected.setValue(v); return null; }, false), null, true, null, null, null, null, null,
                         null, new ScreenContentLambda(chosen, 2, all), c, 0, 0);
             }, c);
             for (PageProfile p : all) ComposeHelpersKt.SwitchRow(p.name, null, chosen.contains(p.id), (ValueCallback) on -> {
@@ -141,7 +141,7 @@ public final class NewPostScreen {
             if (r.commentEnabled) ComposeHelpersKt.TextModeSection(r.comments, new CardLambda(5, rule), r.commentMode, new CardLambda(4, rule),
                     "Paste comments. Leave one empty line between comments.", c, 0);
         }
-        ActionLambda2.FolderHint.invoke(c, 0);
+        ContentSingletons.FolderHint.invoke(c, 0);
         ComposeHelpersKt.SectionCard(null, () -> { picking.setValue(true); return null; }, 0f,
                 ComposableLambdas.composableLambda(-1344208940, new StatusCard(missing, kind, folder, folders), c), c, 0, 5);
         if ((Boolean) picking.getValue()) ComposeHelpersKt.FolderPickerDialog((List<?>) folders.getValue(), (Set<?>) folderIds.getValue(), "Folder for these Pages",
@@ -151,7 +151,7 @@ public final class NewPostScreen {
                     folderIds.setValue(next);
                     return null;
                 }, () -> { picking.setValue(false); return null; }, c, 0);
-        ComposeHelpersKt.PrimaryButton("Save automation", FoldersScreen.FILL, null, true, null, new ActionLambda((Object) (Callback2) saved -> {
+        ComposeHelpersKt.PrimaryButton("Save automation", FoldersScreen.FILL, null, true, null, new ActionLambda((Object) (ValueCallback) saved -> {
             for (PageProfile p : all) if (chosen.contains(p.id)) MainViewModel.launchTask(vm, "Automation saved", false,
                     new TaskLauncher(vm, RuleEntity.copy((RuleEntity) saved, p.id, null, false, 0, null, 0, 0, 0, null, null, false, null, null, null, false, 65533), folderIds, folder, 1), 0);
             return null;

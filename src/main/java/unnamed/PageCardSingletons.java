@@ -2,5 +2,5 @@ package unnamed;
 
 /** The page card's open button icon. */
 public final class PageCardSingletons {
-    public static final ActionLambda2 buttonContent = ActionLambda2.OpenIcon;
+    public static final ContentSingletons buttonContent = ContentSingletons.OpenIcon;
 }

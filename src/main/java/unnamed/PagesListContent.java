@@ -8,10 +8,10 @@ public final class PagesListContent implements ValueCallback {
     final List<?> visible;
     final int activeCount;
     final ValueState stats, pages, query, connections, assignments;
-    final Account2 nav;
+    final NavHostController nav;
     final MainViewModel vm;
 
-    public PagesListContent(List<?> visible, int activeCount, ValueState stats, Account2 nav, ValueState pages, ValueState query,
+    public PagesListContent(List<?> visible, int activeCount, ValueState stats, NavHostController nav, ValueState pages, ValueState query,
             ValueState connections, ValueState assignments, MainViewModel vm) {
         this.visible = visible;
         this.activeCount = activeCount;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The preview wrapper ActionLambda2 index 28 draws: the app root. */
+/** The preview wrapper ContentSingletons index 28 draws: the app root. */
 public final class PreviewHost {
     public static void PreviewHost(int changed, Composer composer) {
         Composer.invoke(MainContent.root, null, composer);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 0: the dashboard's card when there are no Pages yet, with the way to Connections. */
 public final class QueueEmptyContent implements CardRenderer {
-    public final Account2 nav;
+    public final NavHostController nav;
     public final int kind;
 
-    public QueueEmptyContent(Account2 nav, int kind) {
+    public QueueEmptyContent(NavHostController nav, int kind) {
         this.nav = nav;
         this.kind = kind;
     }

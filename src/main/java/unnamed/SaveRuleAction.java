@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Kind 3: the rule editor's save: the rule is stored (new or edited) and the editor closes. */
-public final class SaveRuleAction implements Callback2 {
+public final class SaveRuleAction implements ValueCallback {
     public final MainViewModel vm;
     public final int kind;
     public final ValueState editing;

@@ -141,7 +141,7 @@ public final class ScheduleCardContent implements CardRenderer {
                         object = new LambdaAdapter(14, state);
                         composer2.Z(object);
                     }
-                    Callback2 onPostsPerDay = (Callback2) object;
+                    ValueCallback onPostsPerDay = (ValueCallback) object;
                     composer2.p(false);
                     // The posts-per-day counter is bounded to 1..48.
                     ComposeHelpersKt.NumberStepper("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
@@ -157,7 +157,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object2 = new LambdaAdapter(15, state);
                             composer2.Z(object2);
                         }
-                        Callback2 onImagesPerPost = (Callback2) object2;
+                        ValueCallback onImagesPerPost = (ValueCallback) object2;
                         composer2.p(false);
                         ComposeHelpersKt.NumberStepper("Images in each post", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
                     }
@@ -176,13 +176,13 @@ public final class ScheduleCardContent implements CardRenderer {
                         object3 = new LabelMapper(8);
                         composer2.Z(object3);
                     }
-                    Callback2 labelFor = (Callback2) object3;
+                    ValueCallback labelFor = (ValueCallback) object3;
                     Object object4 = GroupSteps.endThenRemember(composer2, false, -688716048);
                     if (object4 == emptyMarkerType) {
                         object4 = new LambdaAdapter(16, fixedTimesState);
                         composer2.Z(object4);
                     }
-                    Callback2 onFixedTimes = (Callback2) object4;
+                    ValueCallback onFixedTimes = (ValueCallback) object4;
                     composer2.p(false);
                     ComposeHelpersKt.SegmentedSelector(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, gap));
@@ -199,7 +199,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object5 = new LambdaAdapter(17, state);
                             composer2.Z(object5);
                         }
-                        Callback2 onTimes = (Callback2) object5;
+                        ValueCallback onTimes = (ValueCallback) object5;
                         composer2.p(false);
                         ComposeHelpersKt.LabeledTextField(timesText, onTimes, "Times (24h)", null, 0, false, null, false, "Example: 10:00, 16:00, 22:00",
                                 composer2, 100663728, 248);
@@ -215,7 +215,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object5 = new LambdaAdapter(18, state);
                             composer2.Z(object5);
                         }
-                        Callback2 onStartHour = (Callback2) object5;
+                        ValueCallback onStartHour = (ValueCallback) object5;
                         composer2.p(false);
                         // Start runs 0..23 and end runs 1..24, so the window can reach the end of
                         // the day at 24, which is 1440 minutes.
@@ -227,7 +227,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object6 = new LambdaAdapter(19, state);
                             composer2.Z(object6);
                         }
-                        Callback2 onEndHour = (Callback2) object6;
+                        ValueCallback onEndHour = (ValueCallback) object6;
                         composer2.p(false);
                         ComposeHelpersKt.NumberStepper("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
                         composer2.p(false);
@@ -240,7 +240,7 @@ public final class ScheduleCardContent implements CardRenderer {
                         object7 = new LambdaAdapter(20, state);
                         composer2.Z(object7);
                     }
-                    Callback2 onRepeat = (Callback2) object7;
+                    ValueCallback onRepeat = (ValueCallback) object7;
                     composer2.p(false);
                     ComposeHelpersKt.SwitchRow("Repeat when all used", null, repeatWhenUsed, onRepeat, composer2, 3126);
                 }
@@ -265,7 +265,7 @@ public final class ScheduleCardContent implements CardRenderer {
                         object = new CardLambda(6, state);
                         composer2.Z(object);
                     }
-                    Callback2 onPostsPerDay = (Callback2) object;
+                    ValueCallback onPostsPerDay = (ValueCallback) object;
                     composer2.p(false);
                     ComposeHelpersKt.NumberStepper("Posts per day", postsPerDay, 1, 48, onPostsPerDay, composer2, 28038);
                     composer2.P(1471252842);
@@ -278,7 +278,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object2 = new CardLambda(7, state);
                             composer2.Z(object2);
                         }
-                        Callback2 onImagesPerPost = (Callback2) object2;
+                        ValueCallback onImagesPerPost = (ValueCallback) object2;
                         composer2.p(false);
                         ComposeHelpersKt.NumberStepper("Images in each post (collage)", imagesPerPost, 1, 10, onImagesPerPost, composer2, 28038);
                     }
@@ -299,13 +299,13 @@ public final class ScheduleCardContent implements CardRenderer {
                         object3 = new LabelMapper(24);
                         composer2.Z(object3);
                     }
-                    Callback2 labelFor = (Callback2) object3;
+                    ValueCallback labelFor = (ValueCallback) object3;
                     Object object4 = GroupSteps.endThenRemember(composer2, false, 1471264653);
                     if (object4 == emptyMarkerType) {
                         object4 = new CardLambda(8, fixedTimesState);
                         composer2.Z(object4);
                     }
-                    Callback2 onFixedTimes = (Callback2) object4;
+                    ValueCallback onFixedTimes = (ValueCallback) object4;
                     composer2.p(false);
                     ComposeHelpersKt.SegmentedSelector(list, useFixedTimes, labelFor, onFixedTimes, composer2, 3462);
                     mS.b(composer2, androidx.compose.foundation.layout.c.c(modifier, 10));
@@ -318,7 +318,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object5 = new CardLambda(9, state);
                             composer2.Z(object5);
                         }
-                        Callback2 onTimes = (Callback2) object5;
+                        ValueCallback onTimes = (ValueCallback) object5;
                         composer2.p(false);
                         ComposeHelpersKt.LabeledTextField(timesText, onTimes, "Times (24h), comma separated", null, 0, false, null, false,
                                 "Example: 09:00, 14:30, 21:00", composer2, 100663728, 248);
@@ -332,7 +332,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object5 = new CardLambda(10, state);
                             composer2.Z(object5);
                         }
-                        Callback2 onStartHour = (Callback2) object5;
+                        ValueCallback onStartHour = (ValueCallback) object5;
                         composer2.p(false);
                         ComposeHelpersKt.NumberStepper("Start hour", startHour, 0, 23, onStartHour, composer2, 28038);
                         int endHour = ((RuleEntity) state.getValue()).endMin / 60;
@@ -342,7 +342,7 @@ public final class ScheduleCardContent implements CardRenderer {
                             object6 = new CardLambda(11, state);
                             composer2.Z(object6);
                         }
-                        Callback2 onEndHour = (Callback2) object6;
+                        ValueCallback onEndHour = (ValueCallback) object6;
                         composer2.p(false);
                         ComposeHelpersKt.NumberStepper("End hour", endHour, 1, 24, onEndHour, composer2, 28038);
                         composer2.p(false);
@@ -362,13 +362,13 @@ public final class ScheduleCardContent implements CardRenderer {
                         object7 = new LabelMapper(25);
                         composer2.Z(object7);
                     }
-                    Callback2 orderLabelFor = (Callback2) object7;
+                    ValueCallback orderLabelFor = (ValueCallback) object7;
                     Object object8 = GroupSteps.endThenRemember(composer2, false, 1471294078);
                     if (object8 == emptyMarkerType) {
                         object8 = new CardLambda(12, state);
                         composer2.Z(object8);
                     }
-                    Callback2 onPickOrder = (Callback2) object8;
+                    ValueCallback onPickOrder = (ValueCallback) object8;
                     composer2.p(false);
                     ComposeHelpersKt.SegmentedSelector(orderList, pickOrder, orderLabelFor, onPickOrder, composer2, 3462);
                     boolean repeatWhenUsed = ((RuleEntity) state.getValue()).recycle;
@@ -378,7 +378,7 @@ public final class ScheduleCardContent implements CardRenderer {
                         object9 = new CardLambda(13, state);
                         composer2.Z(object9);
                     }
-                    Callback2 onRepeat = (Callback2) object9;
+                    ValueCallback onRepeat = (ValueCallback) object9;
                     composer2.p(false);
                     ComposeHelpersKt.SwitchRow("Repeat when all used", "Otherwise each file posts once per Page", repeatWhenUsed, onRepeat, composer2, 3126);
                 }

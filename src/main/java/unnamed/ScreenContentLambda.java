@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         composer.startReplaceableGroup(944961025);
                         MainViewModel viewModel = (MainViewModel) first;
                         boolean changedViewModel = composer.changedInstance(viewModel);
-                        Account2 account = (Account2) second;
+                        NavHostController account = (NavHostController) second;
                         // The action callback is rebuilt when the view model or the account
                         // instance changes.
                         boolean invalid = changedViewModel | composer.changedInstance(account);
@@ -615,7 +615,7 @@ public final class ScreenContentLambda implements CardRenderer {
                         }
                         ValueCallback onAction = (ValueCallback) remembered;
                         composer.endGroup(false);
-                        AccountScreen.content((Account2) second, title, paddedModifier, null, null, null, null, null, null, null, onAction, composer, 48, 0);
+                        AccountScreen.content((NavHostController) second, title, paddedModifier, null, null, null, null, null, null, null, onAction, composer, 48, 0);
                     }
                     return unit;
                 }

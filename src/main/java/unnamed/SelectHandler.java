@@ -2,10 +2,10 @@ package unnamed;
 
 /** The dashboard's links: 8 Upgrade, 9 Analytics, 10 Queue; 14 back (the Page screen's top bar). */
 public final class SelectHandler implements Callback {
-    public final Account2 nav;
+    public final NavHostController nav;
     public final int kind;
 
-    public SelectHandler(Account2 nav, int kind) {
+    public SelectHandler(NavHostController nav, int kind) {
         this.nav = nav;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ public final class StatusCard implements CardRenderer {
     public final Object extra;
 
     // Plan card
-    public StatusCard(int count, ValueState primary, Account2 subject, ValueState extra) {
+    public StatusCard(int count, ValueState primary, NavHostController subject, ValueState extra) {
         // Variant 2 selects the plan branch. Here count is the number of active Pages shown
         // against the plan limit.
         this.variant = 2;
@@ -326,7 +326,7 @@ public final class StatusCard implements CardRenderer {
                     if (!lifetimeNow) {
                         GradientBrush upgradeTint = Palette.upgradeButton;
                         composer1.startReplaceGroup(77067370);
-                        Account2 actions = (Account2) this.subject;
+                        NavHostController actions = (NavHostController) this.subject;
                         // The callback is rebuilt only when the actions instance changes or the
                         // slot is still empty. Otherwise the same remembered callback is passed to
                         // the button on each pass.

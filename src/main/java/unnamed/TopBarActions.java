@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 1: the Pages top bar's action: Connections, where Pages are added. */
 public final class TopBarActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final Account2 nav;
+    public final NavHostController nav;
     public final int kind;
 
-    public TopBarActions(Account2 nav, int kind) {
+    public TopBarActions(NavHostController nav, int kind) {
         this.nav = nav;
         this.kind = kind;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class UnitCallbackInvoker implements Callback {
     public final int index;
-    public final Callback2 callback;
+    public final ValueCallback callback;
 
-    public UnitCallbackInvoker(int index, Callback2 callback) {
+    public UnitCallbackInvoker(int index, ValueCallback callback) {
         this.index = index;
         this.callback = callback;
     }

@@ -18,7 +18,7 @@ public final class UpgradeScreens {
                         Composer cc = (Composer) c1;
                         ComposeHelpersKt.SectionCard(null, null, 0f, new ComposeScreenContent(0, offer), cc, 0, 7);
                         if (!((SubscriptionInfo) plan.getValue()).isUnlimited()) {
-                            ActionLambda2.UpgradeHint.invoke(cc, 0);
+                            ContentSingletons.UpgradeHint.invoke(cc, 0);
                             new PlanAndKeyLambda(plan, offer, 0).invoke(cc, 0);
                             ComposeHelpersKt.PrimaryButton("Request on WhatsApp", null, null, true, null, new ActionLambda(context, user, offer, 0), cc, 0, 22);
                         }

@@ -23,7 +23,7 @@ public final class ViewModelActionLambda implements ValueCallback {
             return kotlin.Unit.INSTANCE;
         }
         NavGraphBuilder graph = (NavGraphBuilder) builder;
-        Account2 nav = (Account2) target;
+        NavHostController nav = (NavHostController) target;
         for (Destination d : Destination.all) graph.composable(d.title, (Function2<Object, Object, Object>) (args, c) -> {
             screen(d, (Map<String, String>) args, nav, (Composer) c);
             return kotlin.Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class ViewModelActionLambda implements ValueCallback {
     }
 
     /** A route's screen: each screen's helper puts its composable here (args holds the route's arguments: pageId). */
-    void screen(Destination d, Map<String, String> args, Account2 nav, Composer c) {
+    void screen(Destination d, Map<String, String> args, NavHostController nav, Composer c) {
         if (d == Destination.main) LoadingScreens.Dashboard(viewModel, nav, c);
         else if (d == Destination.analytics) LoadingScreens.Analytics(viewModel, c);
         else if (d == Destination.upgrade) UpgradeScreens.Upgrade(viewModel, c);

@@ -8,37 +8,37 @@ import kotlin.jvm.functions.Function2;
  * invoke switches on that index. Every branch casts obj to Composer and obj2 to Number, so other
  * argument types throw ClassCastException.
  */
-public final class ActionLambda2 implements Function2 {
-    public static final ActionLambda2 PlaceholderAction = new ActionLambda2(0);
-    public static final ActionLambda2 UpgradeHint = new ActionLambda2(1);
-    public static final ActionLambda2 BackArrow = new ActionLambda2(2);
-    public static final ActionLambda2 FolderAction = new ActionLambda2(3);
-    public static final ActionLambda2 FolderHint = new ActionLambda2(4);
-    public static final ActionLambda2 ConnectionHint = new ActionLambda2(5);
-    public static final ActionLambda2 SyncIcon = new ActionLambda2(6);
-    public static final ActionLambda2 DisconnectIcon = new ActionLambda2(7);
-    public static final ActionLambda2 OpenIcon = new ActionLambda2(8);
-    public static final ActionLambda2 CopyIcon = new ActionLambda2(9);
-    public static final ActionLambda2 MagicLinkHint = new ActionLambda2(10);
-    public static final ActionLambda2 AddZernioKeyHint = new ActionLambda2(11);
-    public static final ActionLambda2 NewFolderIcon = new ActionLambda2(12);
-    public static final ActionLambda2 RenameHint = new ActionLambda2(13);
-    public static final ActionLambda2 EditIcon = new ActionLambda2(14);
-    public static final ActionLambda2 DeleteFolderHint = new ActionLambda2(15);
-    public static final ActionLambda2 DeleteFolderIcon = new ActionLambda2(16);
-    public static final ActionLambda2 SubFolderHint = new ActionLambda2(17);
-    public static final ActionLambda2 RemoveFromFolderHint = new ActionLambda2(18);
-    public static final ActionLambda2 MoreIcon = new ActionLambda2(19);
-    public static final ActionLambda2 NewSubFolderHint = new ActionLambda2(20);
-    public static final ActionLambda2 LinkFolderHint = new ActionLambda2(21);
-    public static final ActionLambda2 LinkFolderAction = new ActionLambda2(22);
-    public static final ActionLambda2 ScanFolderHint = new ActionLambda2(23);
-    public static final ActionLambda2 ScanFolderAction = new ActionLambda2(24);
-    public static final ActionLambda2 ViewModelScreen = new ActionLambda2(25);
-    public static final ActionLambda2 IconTileAction = new ActionLambda2(26);
-    public static final ActionLambda2 EmptyCallbackAction = new ActionLambda2(27);
-    public static final ActionLambda2 AddLinkIcon = new ActionLambda2(28);
-    public static final ActionLambda2 ConnectIcon = new ActionLambda2(29);
+public final class ContentSingletons implements Function2 {
+    public static final ContentSingletons PlaceholderAction = new ContentSingletons(0);
+    public static final ContentSingletons UpgradeHint = new ContentSingletons(1);
+    public static final ContentSingletons BackArrow = new ContentSingletons(2);
+    public static final ContentSingletons FolderAction = new ContentSingletons(3);
+    public static final ContentSingletons FolderHint = new ContentSingletons(4);
+    public static final ContentSingletons ConnectionHint = new ContentSingletons(5);
+    public static final ContentSingletons SyncIcon = new ContentSingletons(6);
+    public static final ContentSingletons DisconnectIcon = new ContentSingletons(7);
+    public static final ContentSingletons OpenIcon = new ContentSingletons(8);
+    public static final ContentSingletons CopyIcon = new ContentSingletons(9);
+    public static final ContentSingletons MagicLinkHint = new ContentSingletons(10);
+    public static final ContentSingletons AddZernioKeyHint = new ContentSingletons(11);
+    public static final ContentSingletons NewFolderIcon = new ContentSingletons(12);
+    public static final ContentSingletons RenameHint = new ContentSingletons(13);
+    public static final ContentSingletons EditIcon = new ContentSingletons(14);
+    public static final ContentSingletons DeleteFolderHint = new ContentSingletons(15);
+    public static final ContentSingletons DeleteFolderIcon = new ContentSingletons(16);
+    public static final ContentSingletons SubFolderHint = new ContentSingletons(17);
+    public static final ContentSingletons RemoveFromFolderHint = new ContentSingletons(18);
+    public static final ContentSingletons MoreIcon = new ContentSingletons(19);
+    public static final ContentSingletons NewSubFolderHint = new ContentSingletons(20);
+    public static final ContentSingletons LinkFolderHint = new ContentSingletons(21);
+    public static final ContentSingletons LinkFolderAction = new ContentSingletons(22);
+    public static final ContentSingletons ScanFolderHint = new ContentSingletons(23);
+    public static final ContentSingletons ScanFolderAction = new ContentSingletons(24);
+    public static final ContentSingletons ViewModelScreen = new ContentSingletons(25);
+    public static final ContentSingletons IconTileAction = new ContentSingletons(26);
+    public static final ContentSingletons EmptyCallbackAction = new ContentSingletons(27);
+    public static final ContentSingletons AddLinkIcon = new ContentSingletons(28);
+    public static final ContentSingletons ConnectIcon = new ContentSingletons(29);
     /**
      * Fixed at construction and read only by the switch in invoke. There is no case 29, so index
      * 29 and any value outside 0 to 28 run the default branch.
@@ -49,7 +49,7 @@ public final class ActionLambda2 implements Function2 {
      * Any int is accepted. Values that match no case label are not rejected; they fall through to
      * the default branch.
      */
-    public ActionLambda2(int i) {
+    public ContentSingletons(int i) {
         this.index = i;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Account2 {
+public final class NavHostController {
     final ArrayList<String> stack = new ArrayList<>();
     final ValueState current = new ValueState(null);
 
