@@ -11,5 +11,5 @@ public final class Launcher {
     /** IntSize(width, height) packed: width in the high 32 bits. */
     public static long packSize(int width, int height) { return ((long) width << 32) | (height & 0xFFFFFFFFL); }
 
-    public static Cursor query(sR db, RoomQuery query) { return query.run(db.h().E().f); }
+    public static Cursor query(RoomDatabase db, RoomQuery query) { return query.run(db.openHelper().writableDatabase().f); }
 }

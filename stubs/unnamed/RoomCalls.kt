@@ -12,26 +12,26 @@ import kotlinx.coroutines.withContext
 
 object RoomCalls {
     @JvmStatic
-    suspend fun execute(db: sR, callable: Callable<*>): Any? = withContext(Dispatchers.IO) { callable.call() }
+    suspend fun execute(db: RoomDatabase, callable: Callable<*>): Any? = withContext(Dispatchers.IO) { callable.call() }
 
     @JvmStatic
-    suspend fun query(db: sR, signal: CancellationSignal?, callable: Callable<*>): Any? = execute(db, callable)
+    suspend fun query(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? = execute(db, callable)
 
     @JvmStatic
-    suspend fun executeInTransaction(db: sR, callable: Callable<*>): Any? = withContext(Dispatchers.IO) {
-        db.c()
+    suspend fun executeInTransaction(db: RoomDatabase, callable: Callable<*>): Any? = withContext(Dispatchers.IO) {
+        db.beginTransaction()
         try {
-            callable.call().also { db.q() }
+            callable.call().also { db.setTransactionSuccessful() }
         } finally {
-            db.k()
+            db.endTransaction()
         }
     }
 
     /** Emits the query's result, then again whenever one of the tables is written. */
     @JvmStatic
-    fun createFlow(db: sR, tables: Array<String>, callable: Callable<*>): Flow<Any?> = channelFlow {
+    fun createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> = channelFlow {
         val signal = Channel<Unit>(Channel.CONFLATED)
-        val observer = dy.Observer(tables) { signal.trySend(Unit) }
+        val observer = InvalidationTracker.Observer(tables) { signal.trySend(Unit) }
         db.tracker.add(observer)
         signal.trySend(Unit)
         try {

@@ -23,10 +23,10 @@ class ChannelQueue(@JvmField val channel: Channel<Any?>) : aP {
 }
 
 /** An observer of the tables that signals the channel on each write. */
-fun ql(tables: Array<String>, signal: ChannelQueue) = dy.Observer(tables) { signal.j(Unit) }
+fun ql(tables: Array<String>, signal: ChannelQueue) = InvalidationTracker.Observer(tables) { signal.j(Unit) }
 
 /** Runs the query once per signal and sends each result, observing the tables meanwhile. */
-class Vi(@JvmField val db: sR, @JvmField val observer: dy.Observer, @JvmField val signal: ChannelQueue, @JvmField val callable: Callable<*>,
+class Vi(@JvmField val db: RoomDatabase, @JvmField val observer: InvalidationTracker.Observer, @JvmField val signal: ChannelQueue, @JvmField val callable: Callable<*>,
          @JvmField val results: ChannelQueue, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         db.tracker.add(observer)

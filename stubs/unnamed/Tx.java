@@ -15,7 +15,7 @@ public final class Tx {
     }
 
     /** Room's CoroutinesRoom.execute (RoomCalls.execute) for a caller that passes its continuation. */
-    public static Object e0(sR db, java.util.concurrent.Callable<?> call, kotlin.coroutines.Continuation k) { return RoomCalls.execute(db, call, k); }
+    public static Object e0(RoomDatabase db, java.util.concurrent.Callable<?> call, kotlin.coroutines.Continuation k) { return RoomCalls.execute(db, call, k); }
 
     /** A future's await (D): its value when done, else suspends until it completes. */
     public static Object D(ListenableTask future, kotlin.coroutines.Continuation k) throws Throwable {

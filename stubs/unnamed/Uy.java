@@ -10,5 +10,5 @@ public final class Uy {
     public static ComposableLambdaImpl S(int key, Object block, Composer c) { return SupportFunctions.composableLambda(key, block, c); }
 
     /** Room's query dispatcher of a database (G): the IO dispatcher its queries run on (RoomCalls). */
-    public static kotlin.coroutines.CoroutineContext G(sR db) { return kotlinx.coroutines.Dispatchers.getIO(); }
+    public static kotlin.coroutines.CoroutineContext G(RoomDatabase db) { return kotlinx.coroutines.Dispatchers.getIO(); }
 }

@@ -3,18 +3,18 @@ package androidx.room;
 
 import android.content.Context;
 
-import unnamed.Zj;
-import unnamed.hZ;
-import unnamed.sR;
+import unnamed.DatabaseConfiguration;
+import unnamed.FrameworkSQLiteOpenHelper;
+import unnamed.RoomDatabase;
 
 public final class Room {
     private Room() {}
 
-    public static <T extends sR> Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
+    public static <T extends RoomDatabase> Builder<T> databaseBuilder(Context context, Class<T> klass, String name) {
         return new Builder<>(context, klass, name);
     }
 
-    public static final class Builder<T extends sR> {
+    public static final class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> klass;
         private final String name;
@@ -31,7 +31,7 @@ public final class Room {
         public T build() {
             try {
                 T db = klass.cast(Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance());
-                db.init(new Zj(context, name, hZ::new));
+                db.init(new DatabaseConfiguration(context, name, FrameworkSQLiteOpenHelper::new));
                 return db;
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + klass.getName(), e);

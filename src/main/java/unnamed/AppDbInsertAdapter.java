@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The insert adapters of AppDb, by index: 0 connections, 1 folders, 2 pages, 3 jobs, 4 media, 5 page_folders, 6 rules. */
-public final class AppDbInsertAdapter extends Oo {
+public final class AppDbInsertAdapter extends EntityAdapter {
     static final String[] TABLES = {"connections", "folders", "pages", "jobs", "media", "page_folders", "rules"};
     static final String[][] COLUMNS = {
         {"id", "type", "name", "externalId", "secret", "pictureUrl", "via", "status", "error", "pageCount", "createdAt", "syncedAt"},
@@ -15,7 +15,7 @@ public final class AppDbInsertAdapter extends Oo {
 
     public final int index;
 
-    public AppDbInsertAdapter(sR db, int index) {
+    public AppDbInsertAdapter(RoomDatabase db, int index) {
         super(db);
         this.index = index;
     }
@@ -34,11 +34,11 @@ public final class AppDbInsertAdapter extends Oo {
     }
 
     @Override
-    public void f(qt stmt, Object entity) {
+    public void bind(SupportSQLiteStatement stmt, Object entity) {
         bind(stmt, values(entity), 1);
     }
 
-    static void bind(qt stmt, Object[] values, int first) {
+    static void bind(SupportSQLiteStatement stmt, Object[] values, int first) {
         for (int i = 0; i < values.length; i++) {
             Object v = values[i];
             if (v instanceof Boolean) stmt.bindLong((Boolean) v ? 1 : 0, first + i);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The fixed write statements of AppDb's DAOs, by index. */
-public final class AppDbStatement extends mW {
+public final class AppDbStatement extends SharedSQLiteStatement {
     private static final String[] SQL = {
         "DELETE FROM connections WHERE id = ?",
         "DELETE FROM pages WHERE id = ?",
@@ -20,7 +20,7 @@ public final class AppDbStatement extends mW {
 
     public final int index;
 
-    public AppDbStatement(sR db, int index) {
+    public AppDbStatement(RoomDatabase db, int index) {
         super(db);
         this.index = index;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.FlowCollector
 
 class CallableRunner(
-    private val repository: sR,
+    private val repository: RoomDatabase,
     private val arguments: Array<String>,
     private val callable: Callable<*>
 ) : suspend (FlowCollector<Any?>) -> Unit {

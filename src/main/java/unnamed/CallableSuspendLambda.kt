@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CallableSuspendLambda(
-    val database: sR,
+    val database: RoomDatabase,
     val dispatcher: vq,
     val tables: Array<String>,
     val callable: Callable<*>,

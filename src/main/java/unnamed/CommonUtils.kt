@@ -138,12 +138,12 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getWrappedDatabase(refHolder: W80, sqLiteDatabase: SQLiteDatabase): kt {
-            val existingRef = refHolder.f as kt?
+        fun getWrappedDatabase(refHolder: DatabaseHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
+            val existingRef = refHolder.f as FrameworkSQLiteDatabase?
             return if (existingRef != null && existingRef.f == sqLiteDatabase) {
                 existingRef
             } else {
-                val newRef = kt(sqLiteDatabase)
+                val newRef = FrameworkSQLiteDatabase(sqLiteDatabase)
                 refHolder.f = newRef
                 newRef
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 
 typealias FolderItem = FolderEntity
 typealias PageItem = PageProfile
-typealias RoomDbBase = sR
+typealias RoomDbBase = RoomDatabase
 typealias QueryStatement = RoomQuery
 typealias RulesQueryCallable = RuleQueryCallable
 typealias QueryFlow = FlowWrapper
@@ -116,7 +116,7 @@ class FolderListBlock(@JvmField val folders: List<*>, @JvmField val rows: List<*
 }
 
 /** Room's observed-query body: the callable's result now and after each write to the tables (RoomCalls.createFlow). */
-class QueryFlowBlock(@JvmField val db: sR, @JvmField val tables: Array<String>, @JvmField val callable: java.util.concurrent.Callable<*>,
+class QueryFlowBlock(@JvmField val db: RoomDatabase, @JvmField val tables: Array<String>, @JvmField val callable: java.util.concurrent.Callable<*>,
                      completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = collector.emitAll(RoomCalls.createFlow(db, tables, callable))
 }

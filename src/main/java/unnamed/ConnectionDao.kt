@@ -6,7 +6,7 @@ import com.talbeza.app.data.AppDb_Impl
 class ConnectionDao {
     @JvmField var db: AppDb_Impl? = null
     @JvmField var keyedStatement: AppDbStatement? = null
-    @JvmField var upsertAdapter: gx? = null
+    @JvmField var upsertAdapter: EntityUpsertionAdapter? = null
 
     @Suppress("UNCHECKED_CAST")
     suspend fun all(): List<AccountEntity> =

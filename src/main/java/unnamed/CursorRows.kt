@@ -11,7 +11,7 @@ internal fun Cursor.int(name: String): Int = getInt(CommonUtils.getColumnIndexOr
 internal fun Cursor.bool(name: String): Boolean = int(name) != 0
 
 /** Rows of the query: kind 6 gives the first or null, kind 5 the first column as an Int, others the list. */
-internal fun <T> rows(db: sR, query: RoomQuery, kind: Int, read: (Cursor) -> T): Any? {
+internal fun <T> rows(db: RoomDatabase, query: RoomQuery, kind: Int, read: (Cursor) -> T): Any? {
     val c = Launcher.query(db, query)
     try {
         if (kind == 5) return if (c.moveToFirst()) c.getInt(0) else 0

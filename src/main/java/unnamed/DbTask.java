@@ -29,82 +29,84 @@ public final class DbTask implements Callable {
       switch(this.kind) {
          case 0:
             ConnectionDao ownerRef0 = (ConnectionDao)this.target;
-            sR db0 = ownerRef0.db;
-            mW stmtPool0 = ownerRef0.keyedStatement;
-            // stmtPool0.e(stmt0) is in the outer finally, so it runs even if c(), b() or k()
-            // throws. k() is in the inner finally, so it always follows a c() that returned. q()
-            // is reached only when b() did not throw.
-            qt stmt0 = stmtPool0.a();
-            stmt0.y((String)this.argument, 1);
+            RoomDatabase db0 = ownerRef0.db;
+            SharedSQLiteStatement stmtPool0 = ownerRef0.keyedStatement;
+            // stmtPool0.release(stmt0) is in the outer finally, so it runs even if beginTransaction(),
+            // executeUpdate() or endTransaction() throws. endTransaction() is in the inner finally, so it
+            // always follows a beginTransaction() that returned. setTransactionSuccessful() is reached
+            // only when executeUpdate() did not throw.
+            SupportSQLiteStatement stmt0 = stmtPool0.acquire();
+            stmt0.bindString((String)this.argument, 1);
             try {
-               db0.c();
+               db0.beginTransaction();
 
                try {
-                  stmt0.b();
-                  db0.q();
+                  stmt0.executeUpdate();
+                  db0.setTransactionSuccessful();
                } finally {
-                  db0.k();
+                  db0.endTransaction();
                }
             } finally {
-               stmtPool0.e(stmt0);
+               stmtPool0.release(stmt0);
             }
 
             return Unit.INSTANCE;
          case 1:
             ConnectionDao ownerRef1 = (ConnectionDao)this.target;
-            sR db1 = ownerRef1.db;
-            db1.c();
+            RoomDatabase db1 = ownerRef1.db;
+            db1.beginTransaction();
 
             try {
-               gx ref1 = ownerRef1.upsertAdapter;
+               EntityUpsertionAdapter ref1 = ownerRef1.upsertAdapter;
                AccountEntity entity1 = (AccountEntity)this.argument;
                ref1.getClass();
 
-               // Only SQLiteConstraintException moves on to gx.a and then g() on ref1.b. Any other
-               // exception skips q() but still reaches k().
+               // Only SQLiteConstraintException moves on to checkUniquenessException and then handle()
+               // on the update adapter. Any other exception skips setTransactionSuccessful() but still
+               // reaches endTransaction().
                try {
-                  ((Oo)ref1.a).h(entity1);
+                  ((EntityAdapter)ref1.insertionAdapter).insert(entity1);
                } catch (SQLiteConstraintException e1) {
-                  gx.a(e1);
-                  ((Oo)ref1.b).g(entity1);
+                  EntityUpsertionAdapter.checkUniquenessException(e1);
+                  ((EntityAdapter)ref1.updateAdapter).handle(entity1);
                }
 
-               db1.q();
+               db1.setTransactionSuccessful();
             } finally {
-               db1.k();
+               db1.endTransaction();
             }
 
             return Unit.INSTANCE;
          case 2:
             JobDao ownerRef2 = (JobDao)this.target;
-            mW stmtPool2 = ownerRef2.keyedStatement;
-            sR db2 = ownerRef2.db;
-            qt stmt2 = stmtPool2.a();
-            stmt2.y((String)this.argument, 1);
+            SharedSQLiteStatement stmtPool2 = ownerRef2.keyedStatement;
+            RoomDatabase db2 = ownerRef2.db;
+            SupportSQLiteStatement stmt2 = stmtPool2.acquire();
+            stmt2.bindString((String)this.argument, 1);
             try {
-               db2.c();
+               db2.beginTransaction();
 
                try {
-                  stmt2.b();
-                  db2.q();
+                  stmt2.executeUpdate();
+                  db2.setTransactionSuccessful();
                } finally {
-                  db2.k();
+                  db2.endTransaction();
                }
             } finally {
-               stmtPool2.e(stmt2);
+               stmtPool2.release(stmt2);
             }
 
             return Unit.INSTANCE;
          case 3:
             FragmentStore ownerRef3 = (FragmentStore)this.target;
-            sR db3 = (AppDb_Impl)ownerRef3.source;
-            db3.c();
+            RoomDatabase db3 = (AppDb_Impl)ownerRef3.source;
+            db3.beginTransaction();
 
             LC result3;
             try {
-               Oo ref3 = (Oo)ownerRef3.primary;
+               EntityAdapter ref3 = (EntityAdapter)ownerRef3.primary;
                Iterable entities3 = (ArrayList)this.argument;
-               qt stmt3 = ref3.a();
+               SupportSQLiteStatement stmt3 = ref3.acquire();
 
                try {
                   // ids gets one Long per element, in iteration order. An empty list passes an
@@ -112,129 +114,129 @@ public final class DbTask implements Callable {
                   LC ids = new LC(10);
 
                   for(Object item : entities3) {
-                     ref3.f(stmt3, item);
-                     ids.add(Long.valueOf(stmt3.a()));
+                     ref3.bind(stmt3, item);
+                     ids.add(Long.valueOf(stmt3.executeInsert()));
                   }
 
                   result3 = V60.q(ids);
                } finally {
-                  ref3.e(stmt3);
+                  ref3.release(stmt3);
                }
 
-               db3.q();
+               db3.setTransactionSuccessful();
             } finally {
-               db3.k();
+               db3.endTransaction();
             }
 
             return result3;
          case 4:
             PageDao ownerRef4 = (PageDao)this.target;
-            sR db4 = ownerRef4.db;
-            mW stmtPool4 = ownerRef4.keyedStatement;
-            qt stmt4 = stmtPool4.a();
-            stmt4.y((String)this.argument, 1);
+            RoomDatabase db4 = ownerRef4.db;
+            SharedSQLiteStatement stmtPool4 = ownerRef4.keyedStatement;
+            SupportSQLiteStatement stmt4 = stmtPool4.acquire();
+            stmt4.bindString((String)this.argument, 1);
             try {
-               db4.c();
+               db4.beginTransaction();
 
                try {
-                  stmt4.b();
-                  db4.q();
+                  stmt4.executeUpdate();
+                  db4.setTransactionSuccessful();
                } finally {
-                  db4.k();
+                  db4.endTransaction();
                }
             } finally {
-               stmtPool4.e(stmt4);
+               stmtPool4.release(stmt4);
             }
 
             return Unit.INSTANCE;
          case 5:
             PageDao ownerRef5 = (PageDao)this.target;
-            sR db5 = ownerRef5.db;
-            db5.c();
+            RoomDatabase db5 = ownerRef5.db;
+            db5.beginTransaction();
 
             try {
-               gx ref5 = ownerRef5.upsertAdapter;
+               EntityUpsertionAdapter ref5 = ownerRef5.upsertAdapter;
                PageProfile entity5 = (PageProfile)this.argument;
                ref5.getClass();
 
                try {
-                  ((Oo)ref5.a).h(entity5);
+                  ((EntityAdapter)ref5.insertionAdapter).insert(entity5);
                } catch (SQLiteConstraintException e5) {
-                  gx.a(e5);
-                  ((Oo)ref5.b).g(entity5);
+                  EntityUpsertionAdapter.checkUniquenessException(e5);
+                  ((EntityAdapter)ref5.updateAdapter).handle(entity5);
                }
 
-               db5.q();
+               db5.setTransactionSuccessful();
             } finally {
-               db5.k();
+               db5.endTransaction();
             }
 
             return Unit.INSTANCE;
          case 6:
             PageFolderDao ownerRef6 = (PageFolderDao)this.target;
-            sR db6 = ownerRef6.db;
-            mW stmtPool6 = ownerRef6.keyedStatement;
-            qt stmt6 = stmtPool6.a();
-            stmt6.y((String)this.argument, 1);
+            RoomDatabase db6 = ownerRef6.db;
+            SharedSQLiteStatement stmtPool6 = ownerRef6.keyedStatement;
+            SupportSQLiteStatement stmt6 = stmtPool6.acquire();
+            stmt6.bindString((String)this.argument, 1);
             try {
-               db6.c();
+               db6.beginTransaction();
 
                try {
-                  stmt6.b();
-                  db6.q();
+                  stmt6.executeUpdate();
+                  db6.setTransactionSuccessful();
                } finally {
-                  db6.k();
+                  db6.endTransaction();
                }
             } finally {
-               stmtPool6.e(stmt6);
+               stmtPool6.release(stmt6);
             }
 
             return Unit.INSTANCE;
          case 7:
             RuleDao ownerRef7 = (RuleDao)this.target;
-            sR db7 = ownerRef7.db;
-            mW stmtPool7 = ownerRef7.keyedStatement;
-            qt stmt7 = stmtPool7.a();
-            stmt7.y((String)this.argument, 1);
+            RoomDatabase db7 = ownerRef7.db;
+            SharedSQLiteStatement stmtPool7 = ownerRef7.keyedStatement;
+            SupportSQLiteStatement stmt7 = stmtPool7.acquire();
+            stmt7.bindString((String)this.argument, 1);
             try {
-               db7.c();
+               db7.beginTransaction();
 
                try {
-                  stmt7.b();
-                  db7.q();
+                  stmt7.executeUpdate();
+                  db7.setTransactionSuccessful();
                } finally {
-                  db7.k();
+                  db7.endTransaction();
                }
             } finally {
-               stmtPool7.e(stmt7);
+               stmtPool7.release(stmt7);
             }
 
             return Unit.INSTANCE;
          case 8:
             RuleDao ownerRef8 = (RuleDao)this.target;
-            sR db8 = ownerRef8.db;
-            db8.c();
+            RoomDatabase db8 = ownerRef8.db;
+            db8.beginTransaction();
 
             Long result8;
             try {
-               gx ref8 = ownerRef8.upsertAdapter;
+               EntityUpsertionAdapter ref8 = ownerRef8.upsertAdapter;
                RuleEntity entity8 = (RuleEntity)this.argument;
                ref8.getClass();
 
                long rowId;
                try {
-                  rowId = ((Oo)ref8.a).i(entity8);
+                  rowId = ((EntityAdapter)ref8.insertionAdapter).insertAndReturnId(entity8);
                } catch (SQLiteConstraintException e8) {
-                  gx.a(e8);
-                  ((Oo)ref8.b).g(entity8);
-                  // The result is the value from i(), or -1 when the constraint path ran instead.
+                  EntityUpsertionAdapter.checkUniquenessException(e8);
+                  ((EntityAdapter)ref8.updateAdapter).handle(entity8);
+                  // The result is the value from insertAndReturnId(), or -1 when the constraint path ran instead.
                   rowId = -1L;
                }
 
                result8 = rowId;
-               db8.q();
+               db8.setTransactionSuccessful();
             } finally {
-               db8.k();
+               db8.endTransaction();
             }
 
             return result8;

@@ -10,10 +10,10 @@ class FolderDao(@JvmField val db: AppDb_Impl) {
     @JvmField val preparedStmt = AppDbStatement(db, 2)
 
     suspend fun insert(folder: FolderEntity): Long =
-        RoomCalls.executeInTransaction(db, Callable { insertAdapter.i(folder) }) as Long
+        RoomCalls.executeInTransaction(db, Callable { insertAdapter.insertAndReturnId(folder) }) as Long
 
     suspend fun update(folder: FolderEntity) {
-        RoomCalls.executeInTransaction(db, Callable { updateAdapter.g(folder) })
+        RoomCalls.executeInTransaction(db, Callable { updateAdapter.handle(folder) })
     }
 
     suspend fun byId(id: Long): FolderEntity? {

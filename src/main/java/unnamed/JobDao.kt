@@ -17,10 +17,10 @@ class JobDao(@JvmField val db: AppDb_Impl) {
         return RoomCalls.execute(db, DbQueryCallable(this, query, kind))
     }
 
-    suspend fun insert(job: PageJob): Long = RoomCalls.executeInTransaction(db, Callable { insertAdapter.i(job) }) as Long
+    suspend fun insert(job: PageJob): Long = RoomCalls.executeInTransaction(db, Callable { insertAdapter.insertAndReturnId(job) }) as Long
 
     suspend fun update(job: PageJob) {
-        RoomCalls.executeInTransaction(db, Callable { updateAdapter.g(job) })
+        RoomCalls.executeInTransaction(db, Callable { updateAdapter.handle(job) })
     }
 
     suspend fun deleteByPage(pageId: String) {

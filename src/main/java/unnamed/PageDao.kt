@@ -10,7 +10,7 @@ class PageDao {
     @JvmField var db: AppDb_Impl? = null
     @JvmField var insertionAdapter: AppDbInsertAdapter? = null
     @JvmField var updateAdapter: AppDbUpdateAdapter? = null
-    @JvmField var upsertAdapter: gx? = null
+    @JvmField var upsertAdapter: EntityUpsertionAdapter? = null
     @JvmField var keyedStatement: AppDbStatement? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +31,7 @@ class PageDao {
     }
 
     suspend fun updatePage(page: PageProfile) {
-        RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.g(page) })
+        RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.handle(page) })
     }
 
     @JvmName("updatePageFrom")

@@ -17,7 +17,7 @@ class PageFolderDao(@JvmField val db: AppDb_Impl) {
     }
 
     suspend fun insert(assignment: FolderAssignment) {
-        RoomCalls.executeInTransaction(db, Callable { insertAdapter.h(assignment) })
+        RoomCalls.executeInTransaction(db, Callable { insertAdapter.insert(assignment) })
     }
 
     suspend fun delete(assignment: FolderAssignment) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Provider {
-    hZ provide();
+    FrameworkSQLiteOpenHelper provide();
 }

@@ -30,9 +30,9 @@ public final class RowUpdateTask implements Callable {
         switch (this.kind) {
             case 0: {
                 FragmentStore mediaDao = (FragmentStore) this.target;
-                sR __db = (AppDb_Impl) mediaDao.source;
-                mW __preparedStmtOfMarkPushed = (AppDbStatement) mediaDao.secondary;
-                qt _stmt = __preparedStmtOfMarkPushed.acquire();
+                RoomDatabase __db = (AppDb_Impl) mediaDao.source;
+                SharedSQLiteStatement __preparedStmtOfMarkPushed = (AppDbStatement) mediaDao.secondary;
+                SupportSQLiteStatement _stmt = __preparedStmtOfMarkPushed.acquire();
                 // The value is bound before the transaction opens. The outer finally returns the
                 // statement to its holder on every path, after the transaction has ended.
                 _stmt.bindLong(this.rowId, 1);
@@ -58,9 +58,9 @@ public final class RowUpdateTask implements Callable {
             // statement.
             case 1: {
                 PageFolderDao dao = (PageFolderDao) this.target;
-                sR __db2 = dao.db;
-                mW __preparedStmtOfMarkHandled = dao.deleteByFolderStatement;
-                qt _stmt = __preparedStmtOfMarkHandled.acquire();
+                RoomDatabase __db2 = dao.db;
+                SharedSQLiteStatement __preparedStmtOfMarkHandled = dao.deleteByFolderStatement;
+                SupportSQLiteStatement _stmt = __preparedStmtOfMarkHandled.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {
                     __db2.beginTransaction();
@@ -79,9 +79,9 @@ public final class RowUpdateTask implements Callable {
             // statement.
             default: {
                 FolderDao dao = (FolderDao) this.target;
-                sR __db = dao.db;
-                mW __preparedStmt = dao.preparedStmt;
-                qt _stmt = __preparedStmt.acquire();
+                RoomDatabase __db = dao.db;
+                SharedSQLiteStatement __preparedStmt = dao.preparedStmt;
+                SupportSQLiteStatement _stmt = __preparedStmt.acquire();
                 _stmt.bindLong(this.rowId, 1);
                 try {
                     __db.beginTransaction();

@@ -8,7 +8,7 @@ class RuleDao {
     @JvmField var db: AppDb_Impl? = null
     @JvmField var insertionAdapter: AppDbInsertAdapter? = null
     @JvmField var updateAdapter: AppDbUpdateAdapter? = null
-    @JvmField var upsertAdapter: gx? = null
+    @JvmField var upsertAdapter: EntityUpsertionAdapter? = null
     @JvmField var keyedStatement: AppDbStatement? = null
     @JvmField var secondStatement: AppDbStatement? = null
 
@@ -26,7 +26,7 @@ class RuleDao {
     suspend fun upsert(rule: RuleEntity): Long = RoomCalls.execute(db!!, DbTask(this, 8, rule)) as Long
 
     suspend fun update(rule: RuleEntity) {
-        RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.g(rule) })
+        RoomCalls.executeInTransaction(db!!, Callable { updateAdapter!!.handle(rule) })
     }
 
     suspend fun deleteByPage(pageId: String) {

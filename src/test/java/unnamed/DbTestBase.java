@@ -30,7 +30,7 @@ public abstract class DbTestBase {
 
     @After
     public void close() {
-        db.h().close();
+        db.openHelper().close();
     }
 
     /** Runs one suspend DAO call. */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PageDaoTest extends DbTestBase {
     @Test
     public void schemaConnectionsAndPages() throws Exception {
-        Cursor c = ((AppDb_Impl) db).h().E().t("SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('connections','pages','folders','media','page_folders','rules','jobs')");
+        Cursor c = ((AppDb_Impl) db).openHelper().writableDatabase().query("SELECT name FROM sqlite_master WHERE type = 'table' AND name IN ('connections','pages','folders','media','page_folders','rules','jobs')");
         assertEquals(7, c.getCount());
         c.close();
 

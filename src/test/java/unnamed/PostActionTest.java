@@ -44,7 +44,7 @@ public class PostActionTest {
         for (int i = 0; i < 200 && (row == null || row.startsWith(job.status + " ")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
-            try (Cursor c = app.getRepo().db.h().getReadableDatabase().rawQuery("SELECT status, attempts, error, scheduledAt <= ?, finishedAt FROM jobs WHERE id = ?",
+            try (Cursor c = app.getRepo().db.openHelper().getReadableDatabase().rawQuery("SELECT status, attempts, error, scheduledAt <= ?, finishedAt FROM jobs WHERE id = ?",
                     new String[] {String.valueOf(System.currentTimeMillis()), String.valueOf(job.id)})) {
                 row = c.moveToFirst() ? c.getString(0) + " " + c.getInt(1) + " " + c.getString(2) + " " + (c.getInt(3) == 1) + " " + (c.getLong(4) > 2000) : "";
             }

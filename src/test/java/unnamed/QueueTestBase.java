@@ -31,7 +31,7 @@ public abstract class QueueTestBase {
         repo = app.getRepo();
         // the test holds the queue, so the start-up run can't work beside it
         run(k -> QueueWorker.mutex.lock(this, k));
-        repo.db.d();
+        repo.db.clearAllTables();
         server = ReplacementServer.start();
         JSONObject session = Api.postJson(server.base + "/api/auth/google",
                 new JSONObject().put("id_token", ReplacementServer.idToken("g1", "ann@example.com", "Ann")),

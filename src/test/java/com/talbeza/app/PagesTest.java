@@ -144,7 +144,7 @@ public class PagesTest {
             assertEquals(List.of(new unnamed.FolderAssignment("p1", ids[0], "IMAGES")), folders("p1"));
             assertEquals(List.of(new unnamed.FolderAssignment("p2", ids[1], "IMAGES")), folders("p2"));
         } finally {
-            repo.db.d();
+            repo.db.clearAllTables();
             server.stop();
         }
     }

@@ -7,19 +7,19 @@ import unnamed.JobDao;
 import unnamed.PageDao;
 import unnamed.PageFolderDao;
 import unnamed.RuleDao;
-import unnamed.nO;
-import unnamed.sR;
+import unnamed.Migration;
+import unnamed.RoomDatabase;
 
 /**
  * Database declaration. AppDb_Impl supplies every DAO getter below.
  */
-public abstract class AppDb extends sR {
+public abstract class AppDb extends RoomDatabase {
     /**
      * Volatile, so an instance published by one thread is seen by all threads.
      */
     public static volatile AppDb instance;
 
-    public static final nO migrations = new nO(21);
+    public static final Migration migrations = new Migration(21);
 
     public abstract ConnectionDao getConnectionDao();
     public abstract PageDao getPageDao();

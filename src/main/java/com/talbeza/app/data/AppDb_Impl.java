@@ -16,19 +16,19 @@ import unnamed.AppDbSchema;
 import unnamed.AppDbStatement;
 import unnamed.AppDbUpdateAdapter;
 import unnamed.ConnectionDao;
+import unnamed.DatabaseConfiguration;
+import unnamed.EntityUpsertionAdapter;
 import unnamed.FolderDao;
 import unnamed.FragmentStore;
+import unnamed.FrameworkSQLiteDatabase;
+import unnamed.FrameworkSQLiteOpenHelper;
+import unnamed.InvalidationTracker;
 import unnamed.JobDao;
+import unnamed.OpenHelperConfiguration;
 import unnamed.PageDao;
 import unnamed.PageFolderDao;
+import unnamed.RoomOpenHelper;
 import unnamed.RuleDao;
-import unnamed.Zj;
-import unnamed.dy;
-import unnamed.fZ;
-import unnamed.gx;
-import unnamed.hZ;
-import unnamed.kt;
-import unnamed.uR;
 
 /**
  * Concrete database. DAOs are created lazily, and each is created once per instance.
@@ -43,71 +43,71 @@ public final class AppDb_Impl extends AppDb {
     public volatile JobDao jobDao;
 
     @Override
-    public final void d() {
-        // The DELETEs run between c() and q(). k() sits in finally, so it runs even when a DELETE
-        // throws.
-        a();
-        kt db = h().E();
+    public final void clearAllTables() {
+        // The DELETEs run between beginTransaction() and setTransactionSuccessful(). endTransaction()
+        // sits in finally, so it runs even when a DELETE throws.
+        assertNotMainThread();
+        FrameworkSQLiteDatabase db = openHelper().writableDatabase();
         try {
-            c();
-            db.i("DELETE FROM `connections`");
-            db.i("DELETE FROM `pages`");
-            db.i("DELETE FROM `folders`");
-            db.i("DELETE FROM `media`");
-            db.i("DELETE FROM `page_folders`");
-            db.i("DELETE FROM `rules`");
-            db.i("DELETE FROM `jobs`");
-            q();
+            beginTransaction();
+            db.execSQL("DELETE FROM `connections`");
+            db.execSQL("DELETE FROM `pages`");
+            db.execSQL("DELETE FROM `folders`");
+            db.execSQL("DELETE FROM `media`");
+            db.execSQL("DELETE FROM `page_folders`");
+            db.execSQL("DELETE FROM `rules`");
+            db.execSQL("DELETE FROM `jobs`");
+            setTransactionSuccessful();
         } finally {
-            k();
-            // This runs after k(), outside the c()/k() block. The returned cursor is closed
-            // immediately. VACUUM runs only when o() returns false.
-            db.t("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.o()) {
-                db.i("VACUUM");
+            endTransaction();
+            // This runs after endTransaction(), outside the transaction. The returned cursor is closed
+            // immediately. VACUUM runs only outside a transaction.
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final dy e() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map<String, Set<String>> shadowTables = new HashMap<>(0);
         Map<String, Set<String>> viewTables = new HashMap<>(0);
-        // These seven table names match the seven tables cleared in d(); keep both lists in step.
-        return new dy(this, shadowTables, viewTables,
+        // These seven table names match the seven tables cleared in clearAllTables(); keep both lists in step.
+        return new InvalidationTracker(this, shadowTables, viewTables,
                 "connections", "pages", "folders", "media", "page_folders",
                 "rules", "jobs");
     }
 
     @Override
-    public final hZ f(Zj config) {
-        uR callback = new uR(config,
+    public final FrameworkSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config,
                 new AppDbSchema(this),
                 "c1454b228b4ef7b1ab4ce70bec7473d5",
                 "56a410f700dadea9e35d1db64e4dd93d");
-        Context context = config.a;
-        fZ sqliteConfig = new fZ(
+        Context context = config.context;
+        OpenHelperConfiguration sqliteConfig = new OpenHelperConfiguration(
                 context,
-                config.b,
+                config.name,
                 callback,
                 false,
                 false);
-        return config.c.a(sqliteConfig);
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final List g(LinkedHashMap map) {
+    public final List getAutoMigrations(LinkedHashMap map) {
         // A new empty list is returned on every call, and the map argument is ignored.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         // Keys are DAO classes, not getter names; each maps to an empty list.
         Map<Class<?>, List<Class<?>>> result = new HashMap<>();
         result.put(ConnectionDao.class, Collections.emptyList());
@@ -130,7 +130,7 @@ public final class AppDb_Impl extends AppDb {
                 ConnectionDao dao = new ConnectionDao();
                 dao.db = this;
                 dao.keyedStatement = new AppDbStatement(this, 0);
-                dao.upsertAdapter = new gx(new AppDbInsertAdapter(this, 0), new AppDbUpdateAdapter(this, 0));
+                dao.upsertAdapter = new EntityUpsertionAdapter(new AppDbInsertAdapter(this, 0), new AppDbUpdateAdapter(this, 0));
                 // The field is written last, so no thread sees a DAO whose db or adapters are
                 // still null.
                 connectionDao = dao;
@@ -148,7 +148,7 @@ public final class AppDb_Impl extends AppDb {
                 dao.db = this;
                 dao.insertionAdapter = new AppDbInsertAdapter(this, 2);
                 dao.updateAdapter = new AppDbUpdateAdapter(this, 1);
-                dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
+                dao.upsertAdapter = new EntityUpsertionAdapter(dao.insertionAdapter, dao.updateAdapter);
                 dao.keyedStatement = new AppDbStatement(this, 1);
                 pageDao = dao;
             }
@@ -188,7 +188,7 @@ public final class AppDb_Impl extends AppDb {
                 dao.db = this;
                 dao.insertionAdapter = new AppDbInsertAdapter(this, 6);
                 dao.updateAdapter = new AppDbUpdateAdapter(this, 4);
-                dao.upsertAdapter = new gx(dao.insertionAdapter, dao.updateAdapter);
+                dao.upsertAdapter = new EntityUpsertionAdapter(dao.insertionAdapter, dao.updateAdapter);
                 dao.keyedStatement = new AppDbStatement(this, 9);
                 dao.secondStatement = new AppDbStatement(this, 10);
                 // The field is written only after both statements are attached.

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class fZ {
+public final class OpenHelperConfiguration {
     public final Context context;
     public final String name;
-    public final uR callback;
+    public final RoomOpenHelper callback;
 
-    public fZ(Context context, String name, uR callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public OpenHelperConfiguration(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -3,17 +3,17 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class uR {
+public final class RoomOpenHelper {
     public final AppDbSchema delegate;
 
-    public uR(Zj config, AppDbSchema delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration config, AppDbSchema delegate, String identityHash, String legacyHash) {
         this.delegate = delegate;
     }
 
-    public void onCreate(SQLiteDatabase db) { delegate.createAllTables(new kt(db)); }
+    public void onCreate(SQLiteDatabase db) { delegate.createAllTables(new FrameworkSQLiteDatabase(db)); }
 
     public void onRecreate(SQLiteDatabase db) {
-        delegate.dropAllTables(new kt(db));
+        delegate.dropAllTables(new FrameworkSQLiteDatabase(db));
         onCreate(db);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
-public final class dy {
+public final class InvalidationTracker {
     public static final class Observer {
         final Set<String> tables;
         final Runnable onChange;
@@ -20,12 +20,12 @@ public final class dy {
         }
     }
 
-    private final sR db;
+    private final RoomDatabase db;
     private final String[] tables;
     private final Set<String> pending = new HashSet<>();
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
 
-    public dy(sR db, Map shadowTables, Map viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase db, Map shadowTables, Map viewTables, String... tables) {
         this.db = db;
         this.tables = tables;
     }
@@ -41,7 +41,7 @@ public final class dy {
                 if (Pattern.compile("(?<![\\w])" + t + "(?![\\w])").matcher(sql).find()) pending.add(t);
             }
         }
-        if (!db.h().E().o()) flush();
+        if (!db.openHelper().writableDatabase().inTransaction()) flush();
     }
 
     public void flush() {

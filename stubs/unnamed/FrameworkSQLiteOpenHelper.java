@@ -4,13 +4,13 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class hZ extends SQLiteOpenHelper {
-    public interface Factory { hZ a(fZ config); }
+public class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper {
+    public interface Factory { FrameworkSQLiteOpenHelper create(OpenHelperConfiguration config); }
 
-    private final uR callback;
-    private final W80 ref = new W80();
+    private final RoomOpenHelper callback;
+    private final DatabaseHolder ref = new DatabaseHolder();
 
-    public hZ(fZ config) {
+    public FrameworkSQLiteOpenHelper(OpenHelperConfiguration config) {
         super(config.context, config.name, null, 1);
         callback = config.callback;
     }
@@ -22,7 +22,5 @@ public class hZ extends SQLiteOpenHelper {
     @Override public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) { callback.onRecreate(db); }
 
     /** The writable database, wrapped. */
-    public synchronized kt E() { return CommonUtils.getWrappedDatabase(ref, getWritableDatabase()); }
-
-    public kt writableDatabase() { return E(); }
+    public synchronized FrameworkSQLiteDatabase writableDatabase() { return CommonUtils.getWrappedDatabase(ref, getWritableDatabase()); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Room's migration holder (a schema version); the database falls back to recreating its tables.
 package unnamed;
 
-public final class nO {
-    public final int a;
+public final class Migration {
+    public final int version;
 
-    public nO(int version) { a = version; }
+    public Migration(int version) { this.version = version; }
 }

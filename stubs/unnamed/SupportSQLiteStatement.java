@@ -3,15 +3,15 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class qt {
-    private final sR db;
+public final class SupportSQLiteStatement {
+    private final RoomDatabase db;
     private final String sql;
     public final SQLiteStatement s;
 
-    public qt(sR db, String sql) {
+    public SupportSQLiteStatement(RoomDatabase db, String sql) {
         this.db = db;
         this.sql = sql;
-        s = db.h().E().f.compileStatement(sql);
+        s = db.openHelper().writableDatabase().f.compileStatement(sql);
     }
 
     public void bindLong(long value, int index) { s.bindLong(index, value); }
@@ -20,7 +20,6 @@ public final class qt {
         if (value == null) s.bindNull(index); else s.bindString(index, value);
     }
 
-    public void y(String value, int index) { bindString(value, index); }
 
     public int executeUpdate() {
         int n = s.executeUpdateDelete();
@@ -28,10 +27,9 @@ public final class qt {
         return n;
     }
 
-    public int b() { return executeUpdate(); }
 
-    /** executeInsert: the new row id, or -1 when the row was ignored. */
-    public long a() {
+    /** The new row id, or -1 when the row was ignored. */
+    public long executeInsert() {
         long id = s.executeInsert();
         db.tracker.written(sql);
         return id;
