@@ -1,19 +1,8 @@
-// Stand-in for kotlinx-coroutines' CoroutineScope(context) factory and recoverResult (D), and Kotlin's addSuppressed (i).
+// Stand-in for kotlinx-coroutines' recoverResult (D) and Kotlin's addSuppressed (i).
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 public final class Sx {
     private Sx() {}
-
-    /** A scope on the context, with a Job added when it has none. */
-    public static CoroutineScope a(CoroutineContext context) {
-        CoroutineContext c = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
-        return () -> c;
-    }
 
     /** Runs the block at once in the caller's coroutine (CommonUtils.runScoped). */
     public static Object p(BD block, rZ continuation) { return kotlin.Unit.INSTANCE; }

@@ -1,18 +1,13 @@
-// Stand-in for z2: kotlinx-coroutines' context plus, Kotlin's intercepted (G), and the app's engine-service start.
+// Stand-in for z2: Kotlin's intercepted (G) and the app's engine-service start.
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 import com.talbeza.app.engine.EngineService;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public final class z2 {
     private z2() {}
-
-    public static CoroutineContext M(dZ job, CoroutineContext context) {
-        return job.job.plus(context);
-    }
 
     public static Continuation G(Continuation c) { return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c); }
 

@@ -16,44 +16,41 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.Avatar;
-import unnamed.Fk;
-import unnamed.Gk;
+import unnamed.ComponentRegistry;
+import unnamed.CrossfadeTransitionFactory;
+import unnamed.DefaultRequestOptions;
 import unnamed.HQ;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderFactory;
 import unnamed.NotificationChannels;
 import unnamed.PageSyncRepository;
-import unnamed.QO;
-import unnamed.RR;
-import unnamed.Rd;
 import unnamed.ResultFailure;
 import unnamed.S60;
 import unnamed.StartupWork;
-import unnamed.Sx;
-import unnamed.YR;
-import unnamed.a50;
-import unnamed.dZ;
-import unnamed.fm;
-import unnamed.uw;
-import unnamed.wj;
+import unnamed.VideoFrameDecoderFactory;
 import unnamed.xO;
 import unnamed.z2;
-import unnamed.zk;
 
 /**
  * Application entry point. It builds the repository first, records a hash of the signing
  * certificate, and launches startup work on its own scope.
  */
-public final class TalbeZaApp extends Application implements uw {
+public final class TalbeZaApp extends Application implements ImageLoaderFactory {
 
     public final CoroutineScope scope;
     public PageSyncRepository repo;
 
     public TalbeZaApp() {
-        dZ dispatcher = RR.b();
-        Gk wrapper = fm.a;
-        this.scope = Sx.a(z2.M(dispatcher, zk.g));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -68,34 +65,34 @@ public final class TalbeZaApp extends Application implements uw {
         throw null;
     }
 
-    public final QO b() {
-        YR builder = new YR(this);
+    public final ImageLoader newImageLoader() {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
         ArrayList interceptorList = new ArrayList<>();
         ArrayList decoderList = new ArrayList<>();
         ArrayList fetcherList = new ArrayList<>();
         ArrayList transitionList = new ArrayList<>();
         ArrayList listenerList = new ArrayList<>();
-        listenerList.add(new a50());
+        listenerList.add(new VideoFrameDecoderFactory());
 
         List interceptors = xO.e0(interceptorList);
         List decoderFactories = xO.e0(decoderList);
         List fetcherFactories = xO.e0(fetcherList);
         List transitionFactories = xO.e0(transitionList);
         List eventListenerFactories = xO.e0(listenerList);
-        builder.c = new Rd(interceptors, decoderFactories, fetcherFactories, transitionFactories, eventListenerFactories);
+        builder.components = new ComponentRegistry(interceptors, decoderFactories, fetcherFactories, transitionFactories, eventListenerFactories);
 
-        // Only the memory-cache slot (size argument 100) is replaced. The other fourteen option
-        // fields are copied over unchanged.
-        wj memCache = new wj(100);
-        Fk opts = (Fk) builder.b;
-        Fk newOpts = new Fk(
-                opts.a, opts.b, opts.c, opts.d, memCache,
+        // Only the transition-factory slot (a 100 ms crossfade) is replaced. The other fourteen
+        // option fields are copied over unchanged.
+        CrossfadeTransitionFactory crossfade = new CrossfadeTransitionFactory(100);
+        DefaultRequestOptions opts = (DefaultRequestOptions) builder.defaults;
+        DefaultRequestOptions newOpts = new DefaultRequestOptions(
+                opts.a, opts.b, opts.c, opts.d, crossfade,
                 opts.f, opts.g, opts.h, opts.i, opts.j, opts.k,
                 opts.l, opts.m, opts.n, opts.o
         );
-        builder.b = newOpts;
+        builder.defaults = newOpts;
 
-        return builder.a();
+        return builder.build();
     }
 
     @Override

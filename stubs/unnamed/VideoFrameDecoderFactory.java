@@ -1,4 +1,4 @@
 // Stand-in for Coil's VideoFrameDecoder.Factory.
 package unnamed;
 
-public final class a50 {}
+public final class VideoFrameDecoderFactory {}

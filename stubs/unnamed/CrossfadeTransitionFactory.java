@@ -1,10 +1,10 @@
 // Stand-in for Coil's CrossfadeTransition.Factory (duration in ms).
 package unnamed;
 
-public final class wj {
+public final class CrossfadeTransitionFactory {
     public final int durationMillis;
 
-    public wj(int durationMillis) {
+    public CrossfadeTransitionFactory(int durationMillis) {
         this.durationMillis = durationMillis;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class QO {
+public final class ImageLoader {
     public final Context context;
-    public final Fk options;
-    public final Rd components;
+    public final DefaultRequestOptions options;
+    public final ComponentRegistry components;
 
-    public QO(Context context, Fk options, Rd components) {
+    public ImageLoader(Context context, DefaultRequestOptions options, ComponentRegistry components) {
         this.context = context;
         this.options = options;
         this.components = components;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class Rd {
+public final class ComponentRegistry {
     public final List a, b, c, d, e;
 
-    public Rd(List a, List b, List c, List d, List e) {
+    public ComponentRegistry(List a, List b, List c, List d, List e) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e;
     }
 }

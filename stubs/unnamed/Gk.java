@@ -1,4 +1,0 @@
-// Stand-in for kotlinx-coroutines' Dispatchers object.
-package unnamed;
-
-public final class Gk {}

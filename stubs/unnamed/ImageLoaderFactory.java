@@ -1,0 +1,6 @@
+// Stand-in for Coil's ImageLoaderFactory.
+package unnamed;
+
+public interface ImageLoaderFactory {
+    ImageLoader newImageLoader();
+}
