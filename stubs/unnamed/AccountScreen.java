@@ -9,7 +9,7 @@ public final class AccountScreen {
     public static void content(NavHostController nav, String startRoute, Modifier modifier, Object contentAlignment, Object route, Object enter, Object exit,
             Object popEnter, Object popExit, Object sizeTransform, Function1 builder, Composer c, int changed, int defaults) {
         if (nav.stack.isEmpty()) nav.navigate(startRoute);
-        if (c.host.getContext() instanceof Od) ((Od) c.host.getContext()).backHandler = nav::popBackStack;
+        if (c.host.getContext() instanceof ComponentActivity) ((ComponentActivity) c.host.getContext()).backHandler = nav::popBackStack;
         NavGraphBuilder graph = new NavGraphBuilder();
         builder.invoke(graph);
         String top = nav.getCurrentRoute();

@@ -11,7 +11,7 @@ public final class DocumentPickers {
     public static void openDocuments(Composer c, String[] mimeTypes, ValueCallback onResult) {
         Intent i = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        ((Od) c.host.getContext()).launchForResult(i, r -> {
+        ((ComponentActivity) c.host.getContext()).launchForResult(i, r -> {
             List<Uri> uris = new ArrayList<>();
             Intent data = (Intent) r;
             if (data != null && data.getClipData() != null)
@@ -23,7 +23,7 @@ public final class DocumentPickers {
 
     /** OpenDocumentTree: onResult gets the tree Uri, or null when cancelled. */
     public static void openTree(Composer c, ValueCallback onResult) {
-        ((Od) c.host.getContext()).launchForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE),
+        ((ComponentActivity) c.host.getContext()).launchForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE),
                 r -> onResult.invoke(r == null ? null : ((Intent) r).getData()));
     }
 }

@@ -9,69 +9,69 @@ import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Dn;
-import unnamed.En;
-import unnamed.Fn;
-import unnamed.GZ;
-import unnamed.Gn;
-import unnamed.Hn;
+import unnamed.ActivityContentDefaults;
+import unnamed.ComponentActivity;
+import unnamed.DarkModeDetector;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeBase;
 import unnamed.MainContent;
-import unnamed.Od;
-import unnamed.Pd;
-import unnamed.SS;
+import unnamed.SystemBarStyle;
 import unnamed.ValueCallback;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.fe;
-import unnamed.nS;
-import unnamed.pS;
 import unnamed.wf;
-import unnamed.xS;
 
 /**
  * The single activity. It applies system bar styling and then installs the wf content view.
  */
-public final class MainActivity extends Od {
+public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bar styles
-        GZ lightStyle = new GZ(0, 0, SS.H);
-        GZ darkStyle = new GZ(Dn.a, Dn.b, SS.H);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, DarkModeDetector.DEFAULT);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, DarkModeDetector.DEFAULT);
 
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        ValueCallback detector = SS.H;
+        ValueCallback detector = DarkModeDetector.DEFAULT;
 
         Resources res1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(res1, "view.resources");
-        boolean currentlyDark = (Boolean) detector.invoke(res1);
+        boolean statusBarIsDark = (Boolean) detector.invoke(res1);
 
         Resources res2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
         // The same detector is invoked on the same resources, so this flag always equals
-        // currentlyDark.
-        boolean nextlyDark = (Boolean) detector.invoke(res2);
+        // statusBarIsDark.
+        boolean navigationBarIsDark = (Boolean) detector.invoke(res2);
 
         int version = Build.VERSION.SDK_INT;
-        En insetController;
+        EdgeToEdgeBase edgeToEdge;
         // Checked from the highest API level down, so the first match is the newest controller the
         // device supports.
-        if (version >= Build.VERSION_CODES.R) insetController = new Hn();
-        else if (version >= Build.VERSION_CODES.Q) insetController = new Gn();
-        else if (version >= Build.VERSION_CODES.P) insetController = new Fn();
-        else insetController = new En();
+        if (version >= Build.VERSION_CODES.R) edgeToEdge = new EdgeToEdgeApi30();
+        else if (version >= Build.VERSION_CODES.Q) edgeToEdge = new EdgeToEdgeApi29();
+        else if (version >= Build.VERSION_CODES.P) edgeToEdge = new EdgeToEdgeApi28();
+        else edgeToEdge = new EdgeToEdgeBase();
 
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        insetController.b(lightStyle, darkStyle, window, decorView, currentlyDark, nextlyDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
 
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
-        insetController.a(window2);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window2);
 
         // ComponentActivity.setContent equivalent
         fe layoutRoot = MainContent.root;
-        ViewGroup.LayoutParams lp = Pd.a;
+        ViewGroup.LayoutParams lp = ActivityContentDefaults.layoutParams;
 
         ViewGroup decorViewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View existingView = decorViewGroup.getChildAt(0);
@@ -89,9 +89,9 @@ public final class MainActivity extends Od {
             View root = getWindow().getDecorView();
             // Tree owners are set on the decor view only when absent, and before setContentView
             // attaches the new view, so lookups from inside it resolve to this activity.
-            if (nS.h(root) == null) nS.s(root, this);
-            if (xS.g(root) == null) root.setTag(R.id.view_tree_view_model_store_owner, this);
-            if (pS.r(root) == null) root.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeLifecycleOwner.get(root) == null) ViewTreeLifecycleOwner.set(root, this);
+            if (ViewTreeViewModelStoreOwner.get(root) == null) root.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(root) == null) root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             this.setContentView(newView, lp);
         }
     }

@@ -22,7 +22,7 @@ public class UiRuntimeTest {
     public void stateWriteRecomposesTheRoot() throws Exception {
         replacement.ReplacementServer server = AppRunner.serve();
         try {
-            Od activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComponentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppRunner.settle();
             MainViewModel vm = (MainViewModel) Spacer.viewModel(JvmClassMapping.getKotlinClass(MainViewModel.class), activity, null, null);
             vm.loadingState.setValue(true);

@@ -4,9 +4,9 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class Fn extends En {
+public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

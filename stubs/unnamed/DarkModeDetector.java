@@ -4,6 +4,6 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class SS {
-    public static final ValueCallback H = r -> (((Resources) r).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+public final class DarkModeDetector {
+    public static final ValueCallback DEFAULT = r -> (((Resources) r).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class Od extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final ViewModelStore store = new ViewModelStore();
     public java.util.function.BooleanSupplier backHandler;
 

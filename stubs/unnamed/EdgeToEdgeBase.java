@@ -4,11 +4,11 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public class En {
-    public void b(GZ statusBar, GZ navigationBar, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+public class EdgeToEdgeBase {
+    public void setUp(SystemBarStyle statusBar, SystemBarStyle navigationBar, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         window.setStatusBarColor(statusBarDark ? statusBar.darkScrim : statusBar.lightScrim);
         window.setNavigationBarColor(navigationBarDark ? navigationBar.darkScrim : navigationBar.lightScrim);
     }
 
-    public void a(Window window) { }
+    public void adjustLayoutInDisplayCutoutMode(Window window) { }
 }
