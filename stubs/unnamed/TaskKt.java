@@ -4,6 +4,6 @@ package unnamed;
 public final class TaskKt {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
-        return S60.x(scope, context, start, block, mask);
+        return Builders.launch(scope, context, start, block, mask);
     }
 }

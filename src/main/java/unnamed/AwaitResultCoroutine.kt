@@ -55,7 +55,7 @@ class AwaitResultCoroutine(
             // The counter starts at -256, which marks "no stop reason recorded"; the helper job
             // receives the same counter and future.
             future = worker.b()
-            job = S60.x(scope, null, null, Tg(workSource, workTarget, status, future, null), 3)
+            job = Builders.launch(scope, null, null, Tg(workSource, workTarget, status, future, null), 3)
         }
         val workResult = try {
             val awaited: Any?

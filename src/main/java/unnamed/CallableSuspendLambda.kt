@@ -37,7 +37,7 @@ class CallableSuspendLambda(
                 val observerChannel = T70.e(0, 7, null)
                 // The producer runs in the caller's scope on the database's dispatcher and feeds
                 // observerChannel. This coroutine then receives from that channel on dispatcher.
-                S60.x(scope, queryDispatcher, null,
+                Builders.launch(scope, queryDispatcher, null,
                     Vi(database, observer, flushSignal, callable, observerChannel, null), 2)
                 // label is set before the receive call, so a suspended receive resumes into the
                 // finishing branch.

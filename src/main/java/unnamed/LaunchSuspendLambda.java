@@ -28,7 +28,7 @@ public final class LaunchSuspendLambda extends rZ implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Launches ZeroFloatDelay as a child of the received scope and returns without waiting for
         // it.
-        return S60.x(coroutineScope, null, null, new ZeroFloatDelay(repository), 3);
+        return Builders.launch(coroutineScope, null, null, new ZeroFloatDelay(repository), 3);
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class MainViewModel extends ApplicationViewModel {
       // Starts true only when a saved token is present.
       this.loadingState = CommonUtils.wrapValue(!StringChecks.isEmpty(this.preferences.getSavedToken()));
       this.signedInState = CommonUtils.wrapValue(this.preferences.getSignedIn());
-      S60.x(ViewModelScopes.of(this), null, null, new InitialLoadLambda(this, null), 3);
+      Builders.launch(ViewModelScopes.of(this), null, null, new InitialLoadLambda(this, null), 3);
       Boolean falseValue = Boolean.FALSE;
       this.dialogState = CommonUtils.wrapValue(falseValue);
       this.messageChannel = ChannelFactory.createChannel$default(0, 8, null, 5);
@@ -156,7 +156,7 @@ public final class MainViewModel extends ApplicationViewModel {
       String msg = (mask & 1) != 0 ? null : message;
       boolean loading = (mask & 2) != 0 ? true : showLoading;
       vm.getClass();
-      S60.x(ViewModelScopes.of(vm), null, null, new TaskLambda(loading, vm, msg, onDone, null), 3);
+      Builders.launch(ViewModelScopes.of(vm), null, null, new TaskLambda(loading, vm, msg, onDone, null), 3);
    }
 
    /**

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.Avatar;
+import unnamed.Builders;
 import unnamed.ComponentRegistry;
 import unnamed.CrossfadeTransitionFactory;
 import unnamed.DefaultRequestOptions;
@@ -33,7 +34,6 @@ import unnamed.ImageLoaderFactory;
 import unnamed.NotificationChannels;
 import unnamed.PageSyncRepository;
 import unnamed.ResultFailure;
-import unnamed.S60;
 import unnamed.StartupWork;
 import unnamed.VideoFrameDecoderFactory;
 import unnamed.xO;
@@ -169,6 +169,6 @@ public final class TalbeZaApp extends Application implements ImageLoaderFactory 
         }
 
         AppDb db = getRepo().db;
-        S60.x(scope, null, null, new StartupWork(db, this, null), 3);
+        Builders.launch(scope, null, null, new StartupWork(db, this, null), 3);
     }
 }

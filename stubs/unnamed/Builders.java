@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class S60 {
-    private S60() {}
+public final class Builders {
+    private Builders() {}
 
     /** Bit 1 of mask defaults the context, bit 2 the start. block is a suspend (CoroutineScope) -> Unit. */
-    public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, (Function2) block);
     }
