@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FolderPickerLambda implements BiCallback {
     public final int $switch;
-    public final ValueState action;
-    public final Callback launcher;
-    public final MainViewModel activeLauncher;
-    public final ValueCallback checkedAppsMap;
-    public final ValueState selectedFolders;
-    public final boolean selectedApps1;
-    public final ValueState savedFoldersMap;
+    public final ValueState folders;
+    public final Callback onClose;
+    public final MainViewModel viewModel;
+    public final ValueCallback onPicked;
+    public final ValueState currentFolder;
+    public final boolean videos;
+    public final ValueState pickedIds;
 
-    public FolderPickerLambda(ValueState action, Callback launcher, MainViewModel activeLauncher, ValueCallback checkedAppsMap, ValueState selectedFolders, boolean selectedApps1, ValueState savedFoldersMap, int $switch) {
+    public FolderPickerLambda(ValueState folders, Callback onClose, MainViewModel viewModel, ValueCallback onPicked, ValueState currentFolder, boolean videos, ValueState pickedIds, int $switch) {
         this.$switch = $switch;
-        this.action = action;
-        this.launcher = launcher;
-        this.activeLauncher = activeLauncher;
-        this.checkedAppsMap = checkedAppsMap;
-        this.selectedFolders = selectedFolders;
-        this.selectedApps1 = selectedApps1;
-        this.savedFoldersMap = savedFoldersMap;
+        this.folders = folders;
+        this.onClose = onClose;
+        this.viewModel = viewModel;
+        this.onPicked = onPicked;
+        this.currentFolder = currentFolder;
+        this.videos = videos;
+        this.pickedIds = pickedIds;
     }
 
     @Override
@@ -71,40 +71,40 @@ public final class FolderPickerLambda implements BiCallback {
                         b5.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     BS.n(composer, uf.d, columnModifier);
-                    ValueState selectedFolders = this.selectedFolders;
-                    FolderEntity folder = (FolderEntity) selectedFolders.getValue();
+                    ValueState currentFolder = this.currentFolder;
+                    FolderEntity folder = (FolderEntity) currentFolder.getValue();
                     String folderName;
                     // The label is used when there is no folder or its name is null.
                     if (folder == null || (folderName = folder.name) == null) {
                         folderName = "Choose a folder";
                     }
                     composer.P(-1952677762);
-                    ValueState action = this.action;
-                    boolean changed = composer.f(action);
-                    Callback launcher = this.launcher;
-                    boolean invalid = changed | composer.f(launcher);
+                    ValueState folders = this.folders;
+                    boolean changed = composer.f(folders);
+                    Callback onClose = this.onClose;
+                    boolean invalid = changed | composer.f(onClose);
                     Object chooseAction = composer.G();
                     Object empty = yf.a;
-                    // The cached callback is rebuilt only when action or launcher reports a change
-                    // or the slot still holds yf.a. selectedFolders is captured but not compared.
+                    // The cached callback is rebuilt only when folders or onClose reports a change
+                    // or the slot still holds yf.a. currentFolder is captured but not compared.
                     if (invalid || chooseAction == empty) {
-                        chooseAction = new ActionLambda((Object) launcher, (Object) selectedFolders, (Object) action, 3);
+                        chooseAction = new ActionLambda((Object) onClose, (Object) currentFolder, (Object) folders, 3);
                         composer.Z(chooseAction);
                     }
                     Callback cardAction = (Callback) chooseAction;
                     composer.p(false);
                     ComposeHelpersKt.AppTopBar(folderName, cardAction, null, composer, 0, 4);
-                    FolderEntity mediaFolder = (FolderEntity) selectedFolders.getValue();
+                    FolderEntity mediaFolder = (FolderEntity) currentFolder.getValue();
                     // With no folder chosen the folder list is shown; otherwise the media row,
                     // grid and button for that folder are shown.
                     if (mediaFolder == null) {
                         composer.P(-403282755);
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 16, 0.0F, 2);
                         composer.P(-1952669588);
-                        boolean actionChanged = composer.f(action);
+                        boolean actionChanged = composer.f(folders);
                         Object folderContent = composer.G();
                         if (actionChanged || folderContent == empty) {
-                            folderContent = new StatePairLambda(action, selectedFolders, 1);
+                            folderContent = new StatePairLambda(folders, currentFolder, 1);
                             composer.Z(folderContent);
                         }
                         ValueCallback folderItems = (ValueCallback) folderContent;
@@ -113,13 +113,13 @@ public final class FolderPickerLambda implements BiCallback {
                         composer.p(false);
                     } else {
                         composer.P(-402858365);
-                        MainViewModel activeLauncher = this.activeLauncher;
-                        // Only items whose typeFlag equals selectedApps1 are kept, so the toggle
+                        MainViewModel viewModel = this.viewModel;
+                        // Only items whose isVideo equals videos are kept, so the toggle
                         // and the grid both work on the same filtered list.
-                        Iterable allMedia = (List) WV.c(activeLauncher.observeMediaInFolder(mediaFolder.id), ko.e, null, composer, 48, 2).getValue();
+                        Iterable allMedia = (List) WV.c(viewModel.observeMediaInFolder(mediaFolder.id), ko.e, null, composer, 48, 2).getValue();
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : allMedia) {
-                            if (((FolderMedia) item).isVideo == this.selectedApps1) {
+                            if (((FolderMedia) item).isVideo == this.videos) {
                                 filtered.add(item);
                             }
                         }
@@ -146,10 +146,10 @@ public final class FolderPickerLambda implements BiCallback {
                         }
                         BS.n(composer, uf.d, rowMaterialized);
                         WR rowScope = WR.a;
-                        ValueState savedFoldersMap = this.savedFoldersMap;
+                        ValueState pickedIds = this.pickedIds;
                         // The count is the size of the saved set, independent of the filtered
                         // list.
-                        String selectedText = ((Set) savedFoldersMap.getValue()).size() + " selected";
+                        String selectedText = ((Set) pickedIds.getValue()).size() + " selected";
                         long textColor = zp.f;
                         Q10.b(selectedText, rowScope.a(modifier, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 384, 0, 131064);
@@ -159,7 +159,7 @@ public final class FolderPickerLambda implements BiCallback {
                         boolean listChanged = composer.h(filtered);
                         Object toggleAction = composer.G();
                         if (listChanged || toggleAction == empty) {
-                            toggleAction = new ListStateLambda(filtered, 3, savedFoldersMap);
+                            toggleAction = new ListStateLambda(filtered, 3, pickedIds);
                             composer.Z(toggleAction);
                         }
                         Callback onToggle = (Callback) toggleAction;
@@ -177,12 +177,12 @@ public final class FolderPickerLambda implements BiCallback {
                         boolean gridListChanged = composer.h(filtered);
                         Object gridContent = composer.G();
                         if (gridListChanged || gridContent == empty) {
-                            gridContent = new ListStateContentLambda(filtered, savedFoldersMap, 1);
+                            gridContent = new ListStateContentLambda(filtered, pickedIds, 1);
                             composer.Z(gridContent);
                         }
                         ValueCallback gridItems = (ValueCallback) gridContent;
                         composer.p(false);
-                        ValueState selection = savedFoldersMap;
+                        ValueState selection = pickedIds;
                         Sx.b(gridCells, gridModifier, null, null, false, secondSpacing, firstSpacing, null, false, gridItems, composer, 1769472, 412);
                         // The Pf holder is created only while the slot still holds yf.a. Later
                         // passes get the same holder, so scope stays the same across passes.
@@ -200,13 +200,13 @@ public final class FolderPickerLambda implements BiCallback {
                         boolean enabled = !((Collection) (Set) selection.getValue()).isEmpty();
                         composer.P(-1952606670);
                         boolean scopeChanged = composer.h(scope);
-                        ValueCallback checkedAppsMap = this.checkedAppsMap;
-                        // Rebuilt when scope, checkedAppsMap or activeLauncher changes. selection
+                        ValueCallback onPicked = this.onPicked;
+                        // Rebuilt when scope, onPicked or viewModel changes. selection
                         // is captured but not compared.
-                        boolean confirmInvalid = scopeChanged | composer.f(checkedAppsMap) | composer.h(activeLauncher);
+                        boolean confirmInvalid = scopeChanged | composer.f(onPicked) | composer.h(viewModel);
                         Object confirmAction = composer.G();
                         if (confirmInvalid || confirmAction == empty) {
-                            confirmAction = new ScopeActionLambda(scope, checkedAppsMap, activeLauncher, selection, 0);
+                            confirmAction = new ScopeActionLambda(scope, onPicked, viewModel, selection, 0);
                             composer.Z(confirmAction);
                         }
                         Callback onConfirm = (Callback) confirmAction;
@@ -227,11 +227,11 @@ public final class FolderPickerLambda implements BiCallback {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c.b;
                     long background = zp.a;
-                    MainViewModel activeLauncher = this.activeLauncher;
-                    boolean selectedApps1 = this.selectedApps1;
-                    ValueState savedFoldersMap = this.savedFoldersMap;
+                    MainViewModel viewModel = this.viewModel;
+                    boolean videos = this.videos;
+                    ValueState pickedIds = this.pickedIds;
                     nZ.a(fillElement, null, background, 0L, 0.0F, 0.0F, null,
-                            Uy.S(190527045, new FolderPickerLambda(this.action, this.launcher, activeLauncher, this.checkedAppsMap, this.selectedFolders, selectedApps1, savedFoldersMap, 0), composer), composer, 12583302,
+                            Uy.S(190527045, new FolderPickerLambda(this.folders, this.onClose, viewModel, this.onPicked, this.currentFolder, videos, pickedIds, 0), composer), composer, 12583302,
                             122);
                 }
                 return Unit.INSTANCE;
